@@ -1,0 +1,43 @@
+package app.analytics;
+
+import app.ui.compose2.f_2;
+
+import java.util.Map;
+
+public final class AnalyticsEvent {
+    public final String name;
+    public final Map params;
+
+    public AnalyticsEvent(String str, Map map) {
+        this.name = str;
+        this.params = map;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AnalyticsEvent)) {
+            return false;
+        }
+        AnalyticsEvent analyticsEvent = (AnalyticsEvent) obj;
+        // Both name and params take part, so events with the same name but different params are
+        // not equal.
+        return f_2.E(this.name, analyticsEvent.name) && f_2.E(this.params, analyticsEvent.params);
+    }
+
+    public final int hashCode() {
+        // Must stay consistent with equals by combining both fields. A null name or params throws
+        // here.
+        return this.params.hashCode() + (this.name.hashCode() * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AnalyticsEvent(name=");
+        sb.append(this.name);
+        sb.append(", params=");
+        sb.append(this.params);
+        sb.append(")");
+        return sb.toString();
+    }
+}

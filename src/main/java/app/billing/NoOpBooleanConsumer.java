@@ -1,0 +1,15 @@
+package app.billing;
+
+import continuation.Continuation;
+import core.Unit;
+import flow.FlowCollector;
+
+public final class NoOpBooleanConsumer implements FlowCollector {
+    public static final NoOpBooleanConsumer INSTANCE = new NoOpBooleanConsumer();
+
+    @Override
+    public final Object emit(Object value, Continuation cont) {
+        ((Boolean) value).booleanValue();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.billing;
+
+import continuation.Continuation;
+import coroutines.BaseContinuation;
+import java.util.List;
+
+public final class ProductQueryContinuation extends BaseContinuation {
+    public final BillingManager billingManager;
+    public int label;
+    public List products;
+    public Object result;
+
+    public ProductQueryContinuation(BillingManager billingManager, Continuation continuation) {
+        super(continuation);
+        this.billingManager = billingManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.billingManager.queryProductDetails(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.billing;
+
+import continuation.Continuation;
+import coroutines.BaseContinuation;
+import java.util.List;
+
+public final class PurchaseSyncContinuation extends BaseContinuation {
+    public final BillingManager billingManager;
+    public int label;
+    public BillingManager manager;
+    public List purchases;
+    public Object result;
+
+    public PurchaseSyncContinuation(BillingManager billingManager, Continuation continuation) {
+        super(continuation);
+        this.billingManager = billingManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.billingManager.queryPurchases(this);
+    }
+}

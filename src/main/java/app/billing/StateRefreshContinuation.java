@@ -1,0 +1,22 @@
+package app.billing;
+
+import continuation.Continuation;
+import coroutines.BaseContinuation;
+
+public final class StateRefreshContinuation extends BaseContinuation {
+    public final Analytics analytics;
+    public int label;
+    public Object result;
+
+    public StateRefreshContinuation(Analytics analytics, Continuation continuation) {
+        super(continuation);
+        this.analytics = analytics;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return Analytics.refreshState(this.analytics, this);
+    }
+}

@@ -1,0 +1,9 @@
+package app.bluetooth.screen;
+
+import ui.UiEffect;
+
+/**
+ * Common supertype of screen effects; it declares nothing beyond UiEffect.
+ */
+public interface ScreenEffect extends UiEffect {
+}

@@ -1,0 +1,85 @@
+package app.nav;
+
+import android.view.View;
+
+import backpress.BackCallbackBase;
+
+import core.Unit;
+
+import functions.Func0;
+
+import lang.LambdaBase;
+
+import platform.ComposeHostView;
+
+/**
+ * Kind 0 sets a BackCallback's enabled flag to requestFocus, and kind 1 changes a
+ * ComposeHostView's focus. The constructor used fixes the kind.
+ */
+public final class FocusRunnable extends LambdaBase implements Func0 {
+    public final int kind;
+
+    public FocusRunnable(BackCallback backCallback, boolean requestFocus) {
+        super(0);
+        this.kind = 0;
+        this.target = backCallback;
+        this.requestFocus = requestFocus;
+    }
+
+    public FocusRunnable(ComposeHostView hostView, boolean requestFocus) {
+        super(0);
+        this.kind = 1;
+        this.requestFocus = requestFocus;
+        this.target = hostView;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                switch (this.kind) {
+                    case 0:
+                        BackCallbackBase callback = (BackCallback) this.target;
+                        // The flag is written before the listener runs, so a listener that reads
+                        // it sees the new value. With no listener, only the flag changes.
+                        callback.enabled = this.requestFocus;
+                        Func0 onEnabledChanged = callback.onEnabledChanged;
+                        if (onEnabledChanged != null) {
+                            onEnabledChanged.invoke();
+                        }
+                        return unit;
+                    default:
+                        View view = (ComposeHostView) this.target;
+                        if (this.requestFocus) {
+                            view.clearFocus();
+                        } else {
+                            view.requestFocus();
+                        }
+                        return unit;
+                }
+            default:
+                switch (this.kind) {
+                    case 0:
+                        BackCallbackBase callback2 = (BackCallback) this.target;
+                        callback2.enabled = this.requestFocus;
+                        Func0 onEnabledChanged2 = callback2.onEnabledChanged;
+                        if (onEnabledChanged2 != null) {
+                            onEnabledChanged2.invoke();
+                        }
+                        return unit;
+                    default:
+                        View view2 = (ComposeHostView) this.target;
+                        if (this.requestFocus) {
+                            view2.clearFocus();
+                        } else {
+                            view2.requestFocus();
+                        }
+                        return unit;
+                }
+        }
+    }
+
+    public final boolean requestFocus;
+    public final Object target;
+}

@@ -1,0 +1,32 @@
+package app.onboarding.ui;
+
+import H6.u_2;
+
+import app.onboarding.model.PurchaseOverlay;
+import app.onboarding.model.PurchaseState;
+
+public final class StateKeyMapper extends H6.i_2 implements G6.c_2 {
+    public static final StateKeyMapper OVERLAY_KEY = new StateKeyMapper(0);
+    public static final StateKeyMapper STATE_CLASS_KEY = new StateKeyMapper(1);
+    public final int variant;
+
+    public StateKeyMapper(int i) {
+        super(1);
+        this.variant = i;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        int i = this.variant;
+        if (i == 0) {
+            PurchaseOverlay overlay = (PurchaseOverlay) obj;
+            z6.f_2.Q("it", overlay);
+            return overlay;
+        } else {
+            PurchaseState state = (PurchaseState) obj;
+            z6.f_2.Q("it", state);
+            // States of the same class share one key, whatever their contents.
+            return u_2.a(state.getClass());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.permissions;
+
+import app.coroutines.api.Continuation;
+
+import app.coroutines.impl.ContinuationBase;
+
+/**
+ * Continuation state for {@link MainViewModel#trackProButtonClick}.
+ */
+public final class ResetContinuation extends ContinuationBase {
+	public MainViewModel viewModel;
+	public Object result;
+	public int label;
+	public final MainViewModel owner;
+
+	public ResetContinuation(MainViewModel mainViewModel, Continuation continuation) {
+		super(continuation);
+		this.owner = mainViewModel;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		this.label |= Integer.MIN_VALUE;
+		// Resumes with a null argument, so the call relies on this object's saved fields. The top
+		// bit set above marks a resumption and the low bits keep the state.
+		return MainViewModel.trackProButtonClick(this.owner, null, this);
+	}
+}

@@ -1,0 +1,32 @@
+package app.permissions;
+
+import app.actions.PermissionResultAction;
+
+import app.coroutines.api.Continuation;
+
+import app.coroutines.impl.ContinuationBase;
+
+/**
+ * Continuation state for {@link MainViewModel#handleScanRequest}.
+ */
+public final class SaveContinuation extends ContinuationBase {
+	public MainViewModel viewModel;
+	public PermissionResultAction event;
+	public Object result;
+	public int label;
+	public final MainViewModel owner;
+
+	public SaveContinuation(MainViewModel mainViewModel, Continuation continuation) {
+		super(continuation);
+		this.owner = mainViewModel;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		this.label |= Integer.MIN_VALUE;
+		// Resumes with a null action, so what the call needs must come from the fields saved on
+		// this object, such as event. Setting the top bit marks the resumption.
+		return MainViewModel.handleScanRequest(this.owner, null, this);
+	}
+}

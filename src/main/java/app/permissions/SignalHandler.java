@@ -1,0 +1,58 @@
+package app.permissions;
+
+import app.signals.Signal;
+
+import app.events.SignalEvent;
+
+import app.coroutines.api.Continuation;
+
+import app.functions.Function2;
+
+import app.coroutines.impl.ContinuationImpl;
+
+import app.ui.compose2.ComposeUtils;
+import app.ui.compose2.CoroutineSingletons;
+
+import app.runtime.Unit;
+
+/**
+ * Forwards each {@link Signal} to the view model as a {@link SignalEvent}.
+ */
+public final class SignalHandler extends ContinuationImpl implements Function2 {
+
+	public final MainViewModel viewModel;
+
+	public Object signal;
+
+	public SignalHandler(MainViewModel mainViewModel, Continuation continuation) {
+		// Arity 2 matches the Function2 call shape of (signal, continuation).
+		super(2, continuation);
+		this.viewModel = mainViewModel;
+	}
+
+	@Override
+	public final Continuation create(Object obj, Continuation continuation) {
+		// A fresh instance per signal keeps the signal field unshared between calls.
+		SignalHandler signalHandler = new SignalHandler(this.viewModel, continuation);
+		signalHandler.signal = obj;
+		return signalHandler;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object continuation) {
+		// A non-Signal argument throws ClassCastException here.
+		SignalHandler signalHandler = (SignalHandler) create((Signal) obj, (Continuation) continuation);
+		Unit unit = Unit.INSTANCE;
+		signalHandler.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		ComposeUtils.throwOnFailure(obj);
+		// Every signal is emitted as one event, with no filtering or deduplication.
+		this.viewModel.emit(new SignalEvent((Signal) this.signal, 1));
+		return Unit.INSTANCE;
+	}
+}

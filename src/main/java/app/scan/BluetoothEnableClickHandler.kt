@@ -1,0 +1,14 @@
+package app.scan
+
+class BluetoothEnableClickHandler(
+    private val viewModel: ScanViewModel
+) {
+    suspend operator fun invoke() {
+        viewModel.searchAnalytics.analyticsClient.logEvent(
+            "enable_bluetooth_clicked",
+            mapOf("source" to "source_search")
+        )
+        // The click is logged before the Bluetooth effect runs, on every call.
+        viewModel.runEffect(bluetoothState)
+    }
+}

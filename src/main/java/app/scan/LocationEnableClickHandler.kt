@@ -1,0 +1,14 @@
+package app.scan
+
+class LocationEnableClickHandler(
+    private val viewModel: ScanViewModel
+) {
+    suspend operator fun invoke() {
+        viewModel.searchAnalytics.analyticsClient.logEvent(
+            "enable_location_clicked",
+            mapOf("source" to "source_search")
+        )
+        // The click is logged before the location effect runs, on every call.
+        viewModel.runEffect(locationState)
+    }
+}

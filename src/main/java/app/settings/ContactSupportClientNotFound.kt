@@ -1,0 +1,8 @@
+package app.settings
+
+/**
+ * Only records the analytics event; emits nothing to the screen.
+ */
+internal suspend fun SettingsViewModel.contactSupportClientNotFound() {
+        dependencies.analytics.logEvent("settings_contact_support_client_not_found")
+    }

@@ -1,0 +1,703 @@
+package app.settings;
+
+import F.D0_2;
+
+import H.N0_2;
+import H.o1_2;
+import H.p1_2;
+import H.t0_2;
+import H.z0_2;
+
+import R6.B_2;
+
+import android.content.Context;
+
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.m0_2;
+import androidx.lifecycle.x_2;
+
+import m0.H_2;
+
+import navigation.Navigator;
+
+import p0.T0_2;
+import p0.a0_2;
+import p0.r0_2;
+
+import s.N_2;
+
+import state.AboutItem;
+import state.ContactItem;
+import state.LinkItem;
+import state.SettingsUiState;
+import state.TermsItem;
+
+import app.ui.compose.c0_2;
+import app.ui.compose.i0_2;
+
+import u0.C_2;
+
+import app.ui.l0_2;
+
+// Composable building blocks of the settings screen.
+public abstract class ScreenComponentsKt {
+    /**
+     * Horizontal padding constants: ItemPadding pads ColoredText, and ScreenPadding pads PaddedBox
+     * and LabeledValue.
+     */
+    public static final float ItemPadding;
+    public static final float ScreenPadding;
+
+    static {
+        ItemPadding = 16;
+        ScreenPadding = 24;
+    }
+
+    /**
+     * Connects the view model's navigation events to the navigator, using NavigationCollector with
+     * the resumed state as the minimum.
+     */
+    public static final void CollectWhileResumed(SettingsViewModel viewModel, Navigator navigator, H.m_2 composer,
+            int changed) {
+        H.q_2 composerImpl = (H.q_2) composer;
+        composerImpl.U(1365412968);
+        T0_2 uriHandler = (T0_2) composerImpl.m(r0_2.o);
+        Context context = (Context) composerImpl.m(a0_2.b);
+        U6.d_2 events = viewModel.navigationEvents;
+        androidx.lifecycle.s_2 minState = androidx.lifecycle.s_2.RESUMED;
+        NavigationCollector collector = new NavigationCollector(navigator, uriHandler, context, viewModel, null);
+        composerImpl.T(1027689635);
+        x_2 lifecycleOwner = (x_2) composerImpl.m(a0_2.d);
+        // Collects the view model's events only while the lifecycle is at least resumed.
+        H.s_2.c(u6.o_2.a, new LifecycleThemeCollector(events, lifecycleOwner, minState, collector, null), composerImpl);
+        composerImpl.s(false);
+        // Variant 0 of ViewModelLambda goes to the navigator, while NavigationScreen hands variant
+        // 1 to the scaffold as its action handler.
+        ViewModelLambda onEvent = new ViewModelLambda(viewModel, 0);
+        ((m3.a_2) navigator).a(onEvent, composerImpl, changed & 0x70);
+        // The stored object gets the original changed value, not a computed dirty value, so a
+        // later call works out the flags again.
+        z0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new F3.h_2(viewModel, navigator, changed, 9);
+        }
+    }
+
+    public static final void AppScaffold(SettingsUiState uiState, G6.c_2 onAction, H.m_2 composer, int changed) {
+        H.q_2 composerImpl = (H.q_2) composer;
+        composerImpl.U(1630936795);
+        // 390 is 0x186, which puts 6 in the first and third flag slots.
+        a5.l_2.k(B_2.j(composerImpl, -541227355, new v3.e_2(2, onAction)), null,
+                B_2.j(composerImpl, -456808660, new i0_2(uiState, 8, onAction)), composerImpl, 390, 2);
+        z0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new F3.h_2(uiState, onAction, changed, 11);
+        }
+    }
+
+    /**
+     * Each parameter has a three-bit slot in changed: title uses 0xe and content uses 0x70. A 4
+     * (title) or 32 (content) means it differs, and a 2 or 16 means it is the same.
+     */
+    public static final void ColumnSection(G6.e_2 title, G6.f_2 content, H.m_2 composer, int changed) {
+        H.q_2 composerImpl = (H.q_2) composer;
+        composerImpl.U(703542013);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.i(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.i(content) ? 32 : 16;
+        }
+        // 0x5b keeps bit 0 and the low and high bit of each slot. 18 is 2 + 16, so the body is
+        // skipped only when both parameters read as unchanged, bit 0 is clear and z() holds.
+        if ((dirty & 0x5b) == 18 && composerImpl.z()) {
+            composerImpl.N();
+        } else {
+            T.l_2 emptyModifier = T.l_2.b;
+            T.o_2 columnModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.a);
+            composerImpl.T(-483455358);
+            H_2 measurePolicy = w.s_2.a(w.i_2.b, T.a_2.K, composerImpl);
+            composerImpl.T(-1323940314);
+            int keyHash = composerImpl.P_3;
+            t0_2 localMap = composerImpl.p();
+            o0.l_2.v.getClass();
+            o0.j_2 nodeFactory = o0.k_2.b;
+            P.d_2 materialized = androidx.compose.ui.layout.a_2.h(columnModifier);
+            // The column is built only when composerImpl.a is an H.d_2, and this path does not go
+            // on otherwise.
+            if (!(composerImpl.a instanceof H.d_2)) {
+                B_2.s();
+                throw null;
+            }
+            composerImpl.W();
+            // O picks exactly one of o(nodeFactory) and i0(), and the same flag forces the key
+            // hash write below.
+            if (composerImpl.O) {
+                composerImpl.o(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            H6.h_2.r(composerImpl, measurePolicy, o0.k_2.e);
+            H6.h_2.r(composerImpl, localMap, o0.k_2.d);
+            o0.i_2 setKeyHash = o0.k_2.f;
+            // Writes keyHash when O is set or when the value from I() differs from it.
+            if (composerImpl.O || !z6.f_2.E(composerImpl.I(), keyHash)) {
+                p5.k_2.k(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            p5.k_2.l(0, materialized, new N0_2(composerImpl), composerImpl, 2058660585);
+            w.u_2 columnScope = w.u_2.a;
+            // The order is a 16 spacer, the title, an 8 spacer, the content and an 8 spacer, which
+            // fixes the section's vertical rhythm.
+            androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(emptyModifier, 16),
+                    composerImpl);
+            title.h(composerImpl, dirty & 0xe);
+            float spacing = 8;
+            androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(emptyModifier, spacing),
+                    composerImpl);
+            // Slot one gets 6 for columnScope. Under the 0x5b mask 6 reduces to 2, so the scope
+            // always reads as unchanged.
+            content.g(columnScope, composerImpl, dirty & 0x70 | 6);
+            androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(emptyModifier, spacing),
+                    composerImpl);
+            // LabeledValue makes this same sequence as p5.k_2.n(composerImpl, false, true, false,
+            // false). Keep the order.
+            composerImpl.s(false);
+            composerImpl.s(true);
+            composerImpl.s(false);
+            composerImpl.s(false);
+        }
+        z0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new F3.h_2(title, content, changed, 13);
+        }
+    }
+
+    /**
+     * Wraps the title string in a composable and lays it out through ColumnSection.
+     */
+    public static final void TitledSection(String title, G6.f_2 content, H.m_2 composer, int changed) {
+        H.q_2 composerImpl = (H.q_2) composer;
+        composerImpl.U(-411946888);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.i(content) ? 32 : 16;
+        }
+        if ((dirty & 0x5b) == 18 && composerImpl.z()) {
+            composerImpl.N();
+        } else {
+            // The wrapped title is passed with slot 6, and only content's own 0x70 bits are
+            // forwarded.
+            ColumnSection(B_2.j(composerImpl, -1529032450, new r.f_2(14, title)), content, composerImpl,
+                    dirty & 0x70 | 6);
+        }
+        z0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new F3.h_2(title, content, changed, 12);
+        }
+    }
+
+    /**
+     * Gets SettingsViewModel from the current ViewModelStoreOwner, then both collects its
+     * navigation events and renders its uiState.
+     */
+    public static final void NavigationScreen(Navigator navigator, H.m_2 composer, int changed) {
+        z6.f_2.Q("navigator", navigator);
+        H.q_2 composerImpl = (H.q_2) composer;
+        composerImpl.U(1905452018);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.g(navigator) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // With a single parameter, 0xb keeps bit 0 and the navigator slot, and 2 means unchanged.
+        if ((dirty & 0xb) == 2 && composerImpl.z()) {
+            composerImpl.N();
+        } else {
+            composerImpl.T(1890788296);
+            m0_2 storeOwner = u1.b_2.a(composerImpl);
+            // No store owner means no view model can be made, so this fails with
+            // IllegalStateException.
+            if (storeOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            o6.f_2 factory = l0_2.C(storeOwner, composerImpl);
+            composerImpl.T(1729797275);
+            // Creation extras come from the owner only if it is an androidx.lifecycle.n_2, and
+            // otherwise t1.a_2.b is used.
+            t1.c_2 extras = storeOwner instanceof androidx.lifecycle.n_2
+                    ? ((androidx.lifecycle.n_2) storeOwner).e()
+                    : t1.a_2.b;
+            e0_2 model = v6.m_2.z1(SettingsViewModel.class, storeOwner, factory, extras, composerImpl);
+            composerImpl.s(false);
+            composerImpl.s(false);
+            SettingsViewModel viewModel = (SettingsViewModel) model;
+            o1_2 uiState = v6.m_2.N(viewModel.uiState, composerImpl);
+            // Shifts the navigator's slot into slot two and adds 8 to slot one. For example, a
+            // dirty of 4 becomes 32 | 8 = 40.
+            CollectWhileResumed(viewModel, navigator, composerImpl, dirty << 3 & 0x70 | 8);
+            AppScaffold((SettingsUiState) uiState.getValue(), new ViewModelLambda(viewModel, 1), composerImpl, 8);
+        }
+        z0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new N_2(navigator, changed, 13);
+        }
+    }
+
+    /**
+     * Bit 1 of defaults means modifier is defaulted and bit 2 means content is. A defaulted
+     * parameter's slot is filled with all ones (6 or 0x30) instead of being compared.
+     */
+    public static final void PaddedBox(T.o_2 modifier, G6.f_2 content, H.m_2 composer, int changed, int defaults) {
+        H.q_2 composerImpl = (H.q_2) composer;
+        composerImpl.U(577072994);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.i(content) ? 32 : 16;
+        }
+        if ((dirty & 0x5b) == 18 && composerImpl.z()) {
+            composerImpl.N();
+        } else {
+            if (modifierDefault != 0) {
+                // When defaulted, the modifier passed in is ignored and T.l_2.b is used, even if
+                // it was null.
+                modifier = T.l_2.b;
+            }
+            // Applies horizontal ScreenPadding first, then c_2.a, then c_2.b with 40.
+            T.o_2 boxModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.k(
+                    modifier, ScreenPadding, 0.0F, 2).i(androidx.compose.foundation.layout.c_2.a), 40);
+            T.g_2 alignment = T.a_2.D;
+            composerImpl.T(733328855);
+            H_2 measurePolicy = w.n_2.c(alignment, false, composerImpl);
+            composerImpl.T(-1323940314);
+            int keyHash = composerImpl.P_3;
+            t0_2 localMap = composerImpl.p();
+            o0.l_2.v.getClass();
+            o0.j_2 nodeFactory = o0.k_2.b;
+            P.d_2 materialized = androidx.compose.ui.layout.a_2.h(boxModifier);
+            if (!(composerImpl.a instanceof H.d_2)) {
+                B_2.s();
+                throw null;
+            }
+            composerImpl.W();
+            if (composerImpl.O) {
+                composerImpl.o(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            H6.h_2.r(composerImpl, measurePolicy, o0.k_2.e);
+            H6.h_2.r(composerImpl, localMap, o0.k_2.d);
+            o0.i_2 setKeyHash = o0.k_2.f;
+            if (composerImpl.O || !z6.f_2.E(composerImpl.I(), keyHash)) {
+                p5.k_2.k(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            p5.k_2.l(0, materialized, new N0_2(composerImpl), composerImpl, 2058660585);
+            content.g(androidx.compose.foundation.layout.b_2.a, composerImpl, dirty & 0x70 | 6);
+            composerImpl.s(false);
+            composerImpl.s(true);
+            composerImpl.s(false);
+            composerImpl.s(false);
+        }
+        z0_2 scope = composerImpl.u();
+        if (scope != null) {
+            // Stores the modifier after any default has been applied, along with the original
+            // changed and defaults.
+            scope.d = new a3.l_2(modifier, content, changed, defaults);
+        }
+    }
+
+    public static final void SettingsRow(LinkItem item, G6.c_2 onAction, H.m_2 composer, int changed) {
+        H.q_2 composerImpl = (H.q_2) composer;
+        composerImpl.U(-112942896);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.g(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.i(onAction) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composerImpl.z()) {
+            composerImpl.N();
+        } else {
+            // 48 is 0x30, which makes content's slot 0b011. The 0x5b mask in TitledSection reduces
+            // that to 16, so content never counts as changed there.
+            TitledSection(R4.g_2.Q(2131624161, composerImpl),
+                    B_2.j(composerImpl, 2109723289, new i0_2(onAction, 5, item)), composerImpl, 48);
+        }
+        z0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new F3.h_2(item, onAction, changed, 5);
+        }
+    }
+
+    public static final void InfoRow(TermsItem item, G6.c_2 onAction, H.m_2 composer, int changed) {
+        H.q_2 composerImpl = (H.q_2) composer;
+        composerImpl.U(1659739330);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.g(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.i(onAction) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composerImpl.z()) {
+            composerImpl.N();
+        } else {
+            TitledSection(R4.g_2.Q(2131624163, composerImpl),
+                    B_2.j(composerImpl, 2003822411, new i0_2(item, 6, onAction)), composerImpl, 48);
+        }
+        z0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new F3.h_2(item, onAction, changed, 6);
+        }
+    }
+
+    public static final void SectionHeader(ContactItem item, G6.c_2 onAction, H.m_2 composer, int changed) {
+        H.q_2 composerImpl = (H.q_2) composer;
+        composerImpl.U(-1229699967);
+        // Only bit 0 and onAction's slot decide skipping, since 0x51 keeps bits 0, 4 and 6, and 16
+        // means onAction is unchanged.
+        if ((((changed & 0x70) == 0 ? (composerImpl.i(onAction) ? 32 : 16) | changed : changed) & 0x51) == 16
+                && composerImpl.z()) {
+            composerImpl.N();
+        } else {
+            TitledSection(R4.g_2.Q(2131624162, composerImpl),
+                    B_2.j(composerImpl, -1046524968, new w.i0_2(5, onAction)), composerImpl, 48);
+        }
+        z0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new F3.h_2(item, onAction, changed, 8);
+        }
+    }
+
+    public static final void DefaultRow(AboutItem item, G6.c_2 onAction, H.m_2 composer, int changed) {
+        H.q_2 composerImpl = (H.q_2) composer;
+        composerImpl.U(1062444023);
+        // Skips whenever bit 0 of changed is clear and z() holds, whatever the other flags say.
+        if ((changed & 1) == 0 && composerImpl.z()) {
+            composerImpl.N();
+        } else {
+            // Uses the same resource id as SectionHeader, but with fixed content.
+            TitledSection(R4.g_2.Q(2131624162, composerImpl), ComposableSingletons.defaultContent, composerImpl, 48);
+        }
+        z0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new F3.h_2(item, onAction, changed, 10);
+        }
+    }
+
+    /**
+     * The slots are modifier (0xe), color (0x70) and text (0x380). Bits 1, 2 and 4 of defaults
+     * mark those three parameters as defaulted.
+     */
+    public static final void ColoredText(int changed, int defaults, long color, H.m_2 composer, T.o_2 modifier,
+            String text) {
+        H.q_2 composerImpl = (H.q_2) composer;
+        composerImpl.U(1834301300);
+        int modifierDefault = defaults & 1;
+        T.o_2 actualModifier;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            actualModifier = modifier;
+            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            int colorBits;
+            // A defaulted color is never compared and always gets 16.
+            if ((defaults & 2) == 0 && composerImpl.f(color)) {
+                colorBits = 32;
+            } else {
+                colorBits = 16;
+            }
+            dirty |= colorBits;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.g(text) ? 256 : 128;
+        }
+        // 0x2db covers bit 0 and all three slots, and 146 = 2 + 16 + 128 means all three are
+        // unchanged.
+        if ((dirty & 0x2db) == 146 && composerImpl.z()) {
+            composerImpl.N();
+        } else {
+            composerImpl.P();
+            // Down this branch the defaults are not worked out, so the color argument is used as
+            // it was given.
+            if ((changed & 1) != 0 && !composerImpl.y()) {
+                composerImpl.N();
+                if ((defaults & 2) != 0) {
+                    // Clearing the color slot leaves it reading as neither same nor different.
+                    dirty &= ~0x70;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    actualModifier = T.l_2.b;
+                }
+                if ((defaults & 2) != 0) {
+                    // Defaults to the theme color at half alpha.
+                    color = Z.q_2.b(((o3.c_2) composerImpl.m(o3.e_2.a)).c, 0.5F);
+                    dirty &= ~0x70;
+                }
+            }
+            composerImpl.t();
+            T.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(actualModifier, ItemPadding, 0.0F, 2);
+            long fontSize = y2.a_2.l(14);
+            z0.l_2 fontWeight = z0.l_2.E;
+            z0.m_2 fontFamily = z0.e_2.b;
+            D0_2.a(text, paddedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    new C_2(color, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null, 16777176),
+                    composerImpl, 0xe & dirty >> 6 | dirty << 3 & 0x380, 0, 65528);
+        }
+        z0_2 scope = composerImpl.u();
+        if (scope != null) {
+            // Stores the modifier and color after defaults were applied.
+            scope.d = new H3.a_2(actualModifier, color, text, changed, defaults);
+        }
+    }
+
+    /**
+     * The slots are modifier (0xe), text (0x70) and alpha (0x380). A defaulted alpha becomes 1.0F.
+     */
+    public static final void ScaledText(T.o_2 modifier, String text, float alpha, H.m_2 composer, int changed,
+            int defaults) {
+        H.q_2 composerImpl = (H.q_2) composer;
+        composerImpl.U(-1634747890);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.g(text) ? 32 : 16;
+        }
+        int alphaDefault = defaults & 4;
+        if (alphaDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.d(alpha) ? 256 : 128;
+        }
+        if ((dirty & 0x2db) == 146 && composerImpl.z()) {
+            composerImpl.N();
+        } else {
+            if (alphaDefault != 0) {
+                alpha = 1.0F;
+            }
+            long fontSize = y2.a_2.l(16);
+            z0.l_2 fontWeight = z0.l_2.D;
+            z0.m_2 fontFamily = z0.e_2.b;
+            // The text color is the theme color c scaled by alpha, so 0.5F gives half alpha.
+            long textColor = Z.q_2.b(((o3.c_2) composerImpl.m(o3.e_2.a)).c, alpha);
+            D0_2.a(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    new C_2(textColor, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null, 16777176),
+                    composerImpl, dirty >> 3 & 0xe | dirty << 3 & 0x70, 0, 65532);
+        }
+        z0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new ScaledTextRestart(modifier, text, alpha, changed, defaults);
+        }
+    }
+
+    /**
+     * The slots are title (0xe), subtitle (0x70), onClick (0x380) and modifier (0x1c00). 1170 = 2
+     * + 16 + 128 + 1024 is the all-unchanged value.
+     */
+    public static final void LabeledValue(String title, String subtitle, G6.a_2 onClick, T.o_2 modifier,
+            H.m_2 composer, int changed, int defaults) {
+        H.q_2 composerImpl = (H.q_2) composer;
+        composerImpl.U(-912929679);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.g(subtitle) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.i(onClick) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        T.o_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            actualModifier = modifier;
+        } else if ((changed & 0x1c00) == 0) {
+            actualModifier = modifier;
+            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+        } else {
+            actualModifier = modifier;
+        }
+        if ((dirty & 0x16db) == 1170 && composerImpl.z()) {
+            composerImpl.N();
+        } else {
+            T.l_2 emptyModifier = T.l_2.b;
+            if (modifierDefault != 0) {
+                actualModifier = emptyModifier;
+            }
+            composerImpl.T(1139440638);
+            // Only an onClick slot of exactly 256 counts as changed. Any other value reuses the
+            // callback that is already stored.
+            int onClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object remembered = composerImpl.I();
+            // Remembers the click callback until onClick changes.
+            if (onClickChanged != 0 || remembered == H.l_2.A) {
+                remembered = new c0_2(onClick, 12);
+                composerImpl.f0(remembered);
+            }
+            G6.a_2 clickHandler = (G6.a_2) remembered;
+            composerImpl.s(false);
+            // The click area wraps the padding, so the ScreenPadding and 8 insets respond to taps
+            // too.
+            T.o_2 clickableModifier = androidx.compose.foundation.a_2.f(actualModifier, clickHandler);
+            float spacing = 8;
+            T.o_2 columnModifier = androidx.compose.foundation.layout.a_2.j(clickableModifier, ScreenPadding, spacing)
+                    .i(androidx.compose.foundation.layout.c_2.a);
+            composerImpl.T(-483455358);
+            H_2 measurePolicy = w.s_2.a(w.i_2.b, T.a_2.K, composerImpl);
+            composerImpl.T(-1323940314);
+            int keyHash = composerImpl.P_3;
+            t0_2 localMap = composerImpl.p();
+            o0.l_2.v.getClass();
+            o0.j_2 nodeFactory = o0.k_2.b;
+            P.d_2 materialized = androidx.compose.ui.layout.a_2.h(columnModifier);
+            if (!(composerImpl.a instanceof H.d_2)) {
+                B_2.s();
+                throw null;
+            }
+            composerImpl.W();
+            if (composerImpl.O) {
+                composerImpl.o(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            H6.h_2.r(composerImpl, measurePolicy, o0.k_2.e);
+            H6.h_2.r(composerImpl, localMap, o0.k_2.d);
+            o0.i_2 setKeyHash = o0.k_2.f;
+            if (composerImpl.O || !z6.f_2.E(composerImpl.I(), keyHash)) {
+                p5.k_2.k(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            p5.k_2.l(0, materialized, new N0_2(composerImpl), composerImpl, 2058660585);
+            // The title is 16 in the theme color, and the subtitle below an 8 spacer is 14 at half
+            // alpha.
+            long titleSize = y2.a_2.l(16);
+            z0.l_2 fontWeight = z0.l_2.D;
+            z0.m_2 fontFamily = z0.e_2.b;
+            p1_2 colorsLocal = o3.e_2.a;
+            long titleColor = ((o3.c_2) composerImpl.m(colorsLocal)).c;
+            D0_2.a(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    new C_2(titleColor, titleSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null, 16777176),
+                    composerImpl, dirty & 0xe, 0, 65534);
+            androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(emptyModifier, spacing),
+                    composerImpl);
+            long subtitleSize = y2.a_2.l(14);
+            long subtitleColor = Z.q_2.b(((o3.c_2) composerImpl.m(colorsLocal)).c, 0.5F);
+            D0_2.a(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    new C_2(subtitleColor, subtitleSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null,
+                            16777176),
+                    composerImpl, dirty >> 3 & 0xe, 0, 65534);
+            p5.k_2.n(composerImpl, false, true, false, false);
+        }
+        z0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new a3.e_2(title, subtitle, onClick, actualModifier, changed, defaults, 1);
+        }
+    }
+
+    public static final void TitledText(String title, String value, H.m_2 composer, int changed) {
+        H.q_2 composerImpl = (H.q_2) composer;
+        composerImpl.U(2060763863);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.g(value) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composerImpl.z()) {
+            composerImpl.N();
+        } else {
+            // Defaults bit 1 makes PaddedBox replace the null modifier, and 48 fills the content
+            // slot.
+            PaddedBox(null, B_2.j(composerImpl, -1650316127, new i0_2(title, 9, value)), composerImpl, 48, 1);
+        }
+        z0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new F3.h_2(title, value, changed, 14);
+        }
+    }
+
+    public static final void ClickableTitledSection(String title, G6.a_2 onClick, H.m_2 composer, int changed) {
+        H.q_2 composerImpl = (H.q_2) composer;
+        composerImpl.U(-1468854640);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.i(onClick) ? 32 : 16;
+        }
+        if ((dirty & 0x5b) == 18 && composerImpl.z()) {
+            composerImpl.N();
+        } else {
+            T.l_2 emptyModifier = T.l_2.b;
+            composerImpl.T(-206611017);
+            // The callback is rebuilt only when onClick's slot is exactly 32.
+            int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object remembered = composerImpl.I();
+            // Remembers the click callback until onClick changes.
+            if (onClickChanged != 0 || remembered == H.l_2.A) {
+                remembered = new c0_2(onClick, 13);
+                composerImpl.f0(remembered);
+            }
+            G6.a_2 clickHandler = (G6.a_2) remembered;
+            composerImpl.s(false);
+            // Defaults 0 keeps the clickable modifier, and 48 fills the content slot.
+            PaddedBox(androidx.compose.foundation.a_2.f(emptyModifier, clickHandler),
+                    B_2.j(composerImpl, -1499670394, new b3.g_2(title, 2)), composerImpl, 48, 0);
+        }
+        z0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new F3.h_2(title, onClick, changed, 15);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package compose.navigation;
+
+public final class TransitionDefaults implements NavDestination {
+    /**
+     * Three distinct stateless instances; without equals, they compare by identity only.
+     */
+    public static final TransitionDefaults defaultEnter = new TransitionDefaults();
+    public static final TransitionDefaults defaultExit = new TransitionDefaults();
+    public static final TransitionDefaults defaultPop = new TransitionDefaults();
+}

@@ -1,0 +1,91 @@
+package distance;
+
+import android.content.res.Resources;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import parcel.ParcelCreatorFactory;
+
+/**
+ * Text built from a string resource, with paramCount passed as the resource id and each param's
+ * text as a format argument.
+ */
+public final class ParameterizedText implements Text {
+    public final int paramCount;
+
+    public final List<UiTextParam> params;
+
+    public static final Parcelable.Creator<ParameterizedText> CREATOR = new ParcelCreatorFactory(25);
+
+    /**
+     * With an empty list, resolve takes the branch without format arguments.
+     */
+    public ParameterizedText(int i5) {
+        this(i5, (List) EmptyList.INSTANCE);
+    }
+
+    public final String resolve(Composer composer) {
+        String strStringResource;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.T(-273686697);
+        // When there are no params, the resource is resolved as plain text, with no formatting.
+        if (this.params.isEmpty()) {
+            composerImpl.T(2135013831);
+            strStringResource = R4.g_2.Q(this.paramCount, composerImpl);
+            composerImpl.s(false);
+        } else {
+            composerImpl.T(2135013887);
+            Resources resources = P4.a_2.C0(composerImpl);
+            List<UiTextParam> list = this.params;
+            // Only each param's text is passed; its style plays no part in the resolved string.
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+            Iterator<UiTextParam> it = list.iterator();
+            while (it.hasNext()) {
+                arrayList.add(it.next().text);
+            }
+            String[] strArr = (String[]) arrayList.toArray(new String[0]);
+            Object[] objArrCopyOf = Arrays.copyOf((Object[]) strArr, strArr.length);
+            // Arguments keep list order, so the first param fills %1$s and the second fills %2$s.
+            strStringResource = resources.getString(this.paramCount, Arrays.copyOf(objArrCopyOf, objArrCopyOf.length));
+            composerImpl.s(false);
+        }
+        composerImpl.s(false);
+        return strStringResource;
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel out, int i5) {
+        z6.f_2.Q("out", out);
+        // Write order is id, count, then each param; reading must follow the same order.
+        out.writeInt(this.paramCount);
+        List<UiTextParam> list = this.params;
+        // The count comes before the entries so the reader knows how many follow. An empty list
+        // writes 0 and nothing more.
+        out.writeInt(list.size());
+        Iterator<UiTextParam> it = list.iterator();
+        while (it.hasNext()) {
+            it.next().writeToParcel(out, i5);
+        }
+    }
+
+    public ParameterizedText(int i5, List<UiTextParam> params) {
+        z6.f_2.Q("params", params);
+        this.paramCount = i5;
+        this.params = params;
+    }
+}

@@ -1,0 +1,62 @@
+package navigation;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.navigation.NavBackStackEntry;
+import compose.navigation.NavEntry;
+import kotlin.jvm.functions.Function3;
+import w1.r_2;
+
+/**
+ * Destination shown inside animated content. The screen object itself is also an
+ * AnimatedVisibilityScope.
+ */
+public final class DestinationScreen extends DestinationBase implements AnimatedVisibilityScope {
+
+    public final NavEntry destination;
+
+    public final NavBackStackEntry backStackEntry;
+
+    public final r_2 navController;
+
+    public final Function3 dependencies;
+
+    /**
+     * Every reference argument is passed to z6.f_2.Q before any field is set. The fields are
+     * final, so the entry that arguments are parsed from never changes.
+     */
+    public DestinationScreen(NavEntry destination, NavBackStackEntry navBackStackEntry, r_2 navController, AnimatedVisibilityScope animatedVisibilityScope, Function3 dependenciesContainerBuilder) {
+        z6.f_2.Q("destination", destination);
+        z6.f_2.Q("navBackStackEntry", navBackStackEntry);
+        z6.f_2.Q("navController", navController);
+        z6.f_2.Q("animatedVisibilityScope", animatedVisibilityScope);
+        z6.f_2.Q("dependenciesContainerBuilder", dependenciesContainerBuilder);
+        this.destination = destination;
+        this.backStackEntry = navBackStackEntry;
+        this.navController = navController;
+        this.dependencies = dependenciesContainerBuilder;
+    }
+
+    /**
+     * The base class uses this and getDestination for argument parsing and for remembering
+     * content. Both return the constructor values unchanged.
+     */
+    @Override
+    public final NavBackStackEntry getBackStackEntry() {
+        return this.backStackEntry;
+    }
+
+    @Override
+    public final r_2 getNavController() {
+        return this.navController;
+    }
+
+    @Override
+    public final NavEntry getDestination() {
+        return this.destination;
+    }
+
+    @Override
+    public final Function3 getDependencies() {
+        return this.dependencies;
+    }
+}

@@ -1,0 +1,58 @@
+package navigation;
+
+import androidx.navigation.NavBackStackEntry;
+import compose.navigation.NavEntry;
+import kotlin.jvm.functions.Function3;
+import w1.r_2;
+
+/**
+ * Variant of DestinationScreen that neither takes an AnimatedVisibilityScope nor implements one.
+ */
+public final class SimpleDestinationScreen extends DestinationBase {
+
+    public final NavEntry destination;
+
+    public final NavBackStackEntry backStackEntry;
+
+    public final r_2 navController;
+
+    public final Function3 dependencies;
+
+    /**
+     * The fields are final and set once, so the lazily parsed arguments always come from this back
+     * stack entry.
+     */
+    public SimpleDestinationScreen(NavEntry destination, NavBackStackEntry navBackStackEntry, r_2 navController, Function3 dependenciesContainerBuilder) {
+        z6.f_2.Q("destination", destination);
+        z6.f_2.Q("navBackStackEntry", navBackStackEntry);
+        z6.f_2.Q("navController", navController);
+        z6.f_2.Q("dependenciesContainerBuilder", dependenciesContainerBuilder);
+        this.destination = destination;
+        this.backStackEntry = navBackStackEntry;
+        this.navController = navController;
+        this.dependencies = dependenciesContainerBuilder;
+    }
+
+    @Override
+    public final NavBackStackEntry getBackStackEntry() {
+        return this.backStackEntry;
+    }
+
+    @Override
+    public final r_2 getNavController() {
+        return this.navController;
+    }
+
+    @Override
+    public final NavEntry getDestination() {
+        return this.destination;
+    }
+
+    /**
+     * This builder is invoked on every renderContent call, not once per instance.
+     */
+    @Override
+    public final Function3 getDependencies() {
+        return this.dependencies;
+    }
+}

@@ -1,0 +1,9 @@
+package stream;
+
+import functions.Function2;
+
+/**
+ * A delta stream that is also typed as Function2; it declares nothing further.
+ */
+public interface DeltaStreamSeeker extends DeltaStream, Function2 {
+}
