@@ -23,9 +23,9 @@ public abstract class DestinationBase implements DestinationContext {
      */
     public final ScreenContent renderContent(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.T(-8387979);
+        composerImpl.startReplaceableGroup(-8387979);
         NavBackStackEntry backStackEntry = getBackStackEntry();
-        composerImpl.T(348550918);
+        composerImpl.startReplaceableGroup(348550918);
         boolean changed = composerImpl.changed(backStackEntry);
         Object objRememberedValue = composerImpl.rememberedValue();
         // a new content object is remembered for each back stack entry
@@ -34,10 +34,10 @@ public abstract class DestinationBase implements DestinationContext {
             composerImpl.updateRememberedValue(objRememberedValue);
         }
         ScreenContent screenContent = (ScreenContent) objRememberedValue;
-        composerImpl.s(false);
+        composerImpl.endReplaceableGroup();
         // The builder runs on every call, even when the remembered content object is reused.
         getDependencies().invoke(screenContent, composerImpl, 0);
-        composerImpl.s(false);
+        composerImpl.endReplaceableGroup();
         return screenContent;
     }
 }

@@ -2,7 +2,7 @@ package navigation;
 
 import androidx.navigation.NavBackStackEntry;
 import compose.navigation.NavEntry;
-import w1.r_2;
+import androidx.navigation.NavController;
 
 /**
  * Gives access to the back stack entry, the controller and the destination a screen is shown for.
@@ -10,7 +10,7 @@ import w1.r_2;
 public interface DestinationEntry {
     NavBackStackEntry getBackStackEntry();
 
-    r_2 getNavController();
+    NavController getNavController();
 
     NavEntry getDestination();
 }

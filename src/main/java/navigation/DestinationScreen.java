@@ -1,10 +1,12 @@
 package navigation;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.core.Transition;
 import androidx.navigation.NavBackStackEntry;
 import compose.navigation.NavEntry;
 import kotlin.jvm.functions.Function3;
-import w1.r_2;
+import androidx.navigation.NavController;
 
 /**
  * Destination shown inside animated content. The screen object itself is also an
@@ -16,15 +18,17 @@ public final class DestinationScreen extends DestinationBase implements Animated
 
     public final NavBackStackEntry backStackEntry;
 
-    public final r_2 navController;
+    public final NavController navController;
 
     public final Function3 dependencies;
+
+    public final AnimatedVisibilityScope animatedVisibilityScope;
 
     /**
      * Every reference argument is passed to z6.f_2.Q before any field is set. The fields are
      * final, so the entry that arguments are parsed from never changes.
      */
-    public DestinationScreen(NavEntry destination, NavBackStackEntry navBackStackEntry, r_2 navController, AnimatedVisibilityScope animatedVisibilityScope, Function3 dependenciesContainerBuilder) {
+    public DestinationScreen(NavEntry destination, NavBackStackEntry navBackStackEntry, NavController navController, AnimatedVisibilityScope animatedVisibilityScope, Function3 dependenciesContainerBuilder) {
         z6.f_2.Q("destination", destination);
         z6.f_2.Q("navBackStackEntry", navBackStackEntry);
         z6.f_2.Q("navController", navController);
@@ -34,6 +38,7 @@ public final class DestinationScreen extends DestinationBase implements Animated
         this.backStackEntry = navBackStackEntry;
         this.navController = navController;
         this.dependencies = dependenciesContainerBuilder;
+        this.animatedVisibilityScope = animatedVisibilityScope;
     }
 
     /**
@@ -46,7 +51,7 @@ public final class DestinationScreen extends DestinationBase implements Animated
     }
 
     @Override
-    public final r_2 getNavController() {
+    public final NavController getNavController() {
         return this.navController;
     }
 
@@ -58,5 +63,10 @@ public final class DestinationScreen extends DestinationBase implements Animated
     @Override
     public final Function3 getDependencies() {
         return this.dependencies;
+    }
+
+    @Override
+    public final Transition<EnterExitState> getTransition() {
+        return this.animatedVisibilityScope.getTransition();
     }
 }

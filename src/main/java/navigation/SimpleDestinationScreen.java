@@ -3,7 +3,7 @@ package navigation;
 import androidx.navigation.NavBackStackEntry;
 import compose.navigation.NavEntry;
 import kotlin.jvm.functions.Function3;
-import w1.r_2;
+import androidx.navigation.NavController;
 
 /**
  * Variant of DestinationScreen that neither takes an AnimatedVisibilityScope nor implements one.
@@ -14,7 +14,7 @@ public final class SimpleDestinationScreen extends DestinationBase {
 
     public final NavBackStackEntry backStackEntry;
 
-    public final r_2 navController;
+    public final NavController navController;
 
     public final Function3 dependencies;
 
@@ -22,7 +22,7 @@ public final class SimpleDestinationScreen extends DestinationBase {
      * The fields are final and set once, so the lazily parsed arguments always come from this back
      * stack entry.
      */
-    public SimpleDestinationScreen(NavEntry destination, NavBackStackEntry navBackStackEntry, r_2 navController, Function3 dependenciesContainerBuilder) {
+    public SimpleDestinationScreen(NavEntry destination, NavBackStackEntry navBackStackEntry, NavController navController, Function3 dependenciesContainerBuilder) {
         z6.f_2.Q("destination", destination);
         z6.f_2.Q("navBackStackEntry", navBackStackEntry);
         z6.f_2.Q("navController", navController);
@@ -39,7 +39,7 @@ public final class SimpleDestinationScreen extends DestinationBase {
     }
 
     @Override
-    public final r_2 getNavController() {
+    public final NavController getNavController() {
         return this.navController;
     }
 

@@ -9,9 +9,8 @@ import compose.navigation.NavDestination;
 import compose.navigation.NavEntry;
 import compose.navigation.NavType;
 import compose.navigation.TransitionDefaults;
-import compose.recomposer.ComposerState;
-import compose.recomposer.ScopeUpdate;
-import compose.recomposer.ScreenEvent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
@@ -30,21 +29,21 @@ public final class MainDummyDestination implements AppDestination, NavEntry, Nav
     public static final MainDummyDestination INSTANCE = new MainDummyDestination();
 
     @Override
-    public void navigate(NavGraphBuilder builder, ScreenEvent screenEvent, int $changed) {
+    public void navigate(NavGraphBuilder builder, Composer screenEvent, int $changed) {
         // Bit 1 of $changed forces rendering; otherwise the group is skipped whenever the composer
         // allows skipping.
-        final ComposerState $composer = (ComposerState) screenEvent;
-        $composer.startGroup(-1067547196);
+        final Composer $composer = screenEvent;
+        $composer.startRestartGroup(-1067547196);
         if (($changed & 1) != 0 || !$composer.getSkipping()) {
             UiUtilsKt.RestartableContainer($composer, 0);
         } else {
-            $composer.skipGroup();
+            $composer.skipToGroupEnd();
         }
-        final ScopeUpdate scope = $composer.endGroup();
+        final ScopeUpdateScope scope = $composer.endRestartGroup();
         // A null scope means nothing can restart this call; otherwise the lambda re-runs navigate
         // with the same builder and $changed.
         if (scope != null) {
-            scope.block = new RenderLambda(this, builder, $changed, 23);
+            scope.updateScope(new RenderLambda(this, builder, $changed, 23));
         }
     }
 

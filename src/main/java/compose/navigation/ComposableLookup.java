@@ -1,14 +1,14 @@
 package compose.navigation;
 
-import animation.EnterTransition;
-import animation.ExitTransition;
-import animation.TransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.compose2.AppComposeUtilsKt;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps one transition lookup as a Function1. kind picks the lookup: 0 exit, 1 enter, 2 pop exit,
@@ -35,21 +35,21 @@ public final class ComposableLookup extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                final TransitionScope exitScope = (TransitionScope) obj;
+                final AnimatedContentTransitionScope exitScope = (AnimatedContentTransitionScope) obj;
                 return resolveExit(exitScope);
             case 1:
-                final TransitionScope enterScope = (TransitionScope) obj;
+                final AnimatedContentTransitionScope enterScope = (AnimatedContentTransitionScope) obj;
                 return resolveEnter(enterScope);
             case 2:
-                final TransitionScope popExitScope = (TransitionScope) obj;
+                final AnimatedContentTransitionScope popExitScope = (AnimatedContentTransitionScope) obj;
                 return resolvePopExit(popExitScope);
             default:
-                final TransitionScope popEnterScope = (TransitionScope) obj;
+                final AnimatedContentTransitionScope popEnterScope = (AnimatedContentTransitionScope) obj;
                 return resolvePopEnter(popEnterScope);
         }
     }
 
-    private final ExitTransition resolveExit(TransitionScope scope) {
+    private final ExitTransition resolveExit(AnimatedContentTransitionScope scope) {
         int switchResult = 0;
 
         // invoke calls this only when kind is 0, so the exitTransition branch is always taken.
@@ -71,7 +71,7 @@ public final class ComposableLookup extends Lambda implements Function1 {
         }
     }
 
-    private final EnterTransition resolveEnter(TransitionScope scope) {
+    private final EnterTransition resolveEnter(AnimatedContentTransitionScope scope) {
         int switchResult = 0;
 
         // Reached only when kind is 1, so enterTransition is always returned.
@@ -93,7 +93,7 @@ public final class ComposableLookup extends Lambda implements Function1 {
         }
     }
 
-    private final ExitTransition resolvePopExit(TransitionScope scope) {
+    private final ExitTransition resolvePopExit(AnimatedContentTransitionScope scope) {
         int switchResult = 0;
 
         // Reached only when kind is 2, which is not 0, so popExitTransition is always taken.
@@ -115,7 +115,7 @@ public final class ComposableLookup extends Lambda implements Function1 {
         }
     }
 
-    private final EnterTransition resolvePopEnter(TransitionScope scope) {
+    private final EnterTransition resolvePopEnter(AnimatedContentTransitionScope scope) {
         int switchResult = 0;
 
         // Reached only when kind is not 0, 1 or 2, so it never equals 1 and popEnterTransition is

@@ -1,22 +1,22 @@
 package compose.navigation;
 
-import animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import common.CommonHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import functions.RouteContent;
 
 import app.ui.compose2.AppComposeUtilsKt;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import navhost.BackStackEntry;
-import navhost.Navigator;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import tracking.RouteListener;
 
@@ -33,10 +33,10 @@ public final class ComposableRoute extends Lambda implements Function4 {
     public final int kind;
     public final Object transitionSource;
     public final NavEntry entry;
-    public final Navigator navigator;
+    public final NavHostController navigator;
     public final RouteContent content;
 
-    public ComposableRoute(RouteListener routeListener, NavEntry navEntry, Navigator navigator, RouteContent content) {
+    public ComposableRoute(RouteListener routeListener, NavEntry navEntry, NavHostController navigator, RouteContent content) {
         super(4);
         this.kind = 2;
         this.transitionSource = routeListener;
@@ -45,7 +45,7 @@ public final class ComposableRoute extends Lambda implements Function4 {
         this.content = content;
     }
 
-    public ComposableRoute(NavEntry navEntry, Navigator navigator, RouteContent content) {
+    public ComposableRoute(NavEntry navEntry, NavHostController navigator, RouteContent content) {
         super(4);
         this.kind = 1;
         this.entry = navEntry;
@@ -58,12 +58,11 @@ public final class ComposableRoute extends Lambda implements Function4 {
     /**
      * 渲染路由
      */
-    public final void renderContent(AnimatedScope scope, final BackStackEntry backStackEntry, Composer composer) {
+    public final void renderContent(AnimatedContentScope scope, final NavBackStackEntry backStackEntry, Composer composer) {
         switch (kind) {
             case 1:
                 AppComposeUtilsKt.checkParameterNotNull("$this$composable", scope);
                 AppComposeUtilsKt.checkParameterNotNull("navBackStackEntry", backStackEntry);
-                CommonHelpers.checkValue(transitionSource);
                 UiUtilsKt.ObserveLoadState(scope, this.entry, this.navigator, backStackEntry, content, composer, 4616);
                 return;
             default:
@@ -72,7 +71,7 @@ public final class ComposableRoute extends Lambda implements Function4 {
                 // Only the four-argument constructor sets this; a null here throws when onRoute is
                 // called.
                 Object obj = transitionSource;
-                String baseRoute = this.entry.getBaseRoute();
+                String baseRoute = this.entry.getRoute2();
                 ((RouteListener) obj).onRoute(baseRoute);
                 UiUtilsKt.ObserveLoadState(scope, this.entry, this.navigator, backStackEntry, content, composer, 4616);
                 return;
@@ -80,7 +79,7 @@ public final class ComposableRoute extends Lambda implements Function4 {
     }
 
     /**
-     * Expects an AnimatedScope, a BackStackEntry, a Composer and a Number; other types throw
+     * Expects an AnimatedContentScope, a NavBackStackEntry, a Composer and a Number; other types throw
      * ClassCastException. p4 is read but ignored. Always returns Unit.
      */
     @Override
@@ -99,10 +98,10 @@ public final class ComposableRoute extends Lambda implements Function4 {
         }
         switch (switchResult) {
             case 1:
-                renderContent((AnimatedScope)p1, (BackStackEntry)p2, composer);
+                renderContent((AnimatedContentScope)p1, (NavBackStackEntry)p2, composer);
                 return Unit.INSTANCE;
             default:
-                renderContent((AnimatedScope)p1, (BackStackEntry)p2, composer);
+                renderContent((AnimatedContentScope)p1, (NavBackStackEntry)p2, composer);
                 return Unit.INSTANCE;
         }
     }

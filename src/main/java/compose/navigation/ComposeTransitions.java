@@ -1,8 +1,8 @@
 package compose.navigation;
 
-import animation.EnterTransition;
-import animation.ExitTransition;
-import animation.TransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
 import app.ui.compose2.AppComposeUtilsKt;
 
@@ -16,32 +16,32 @@ public final class ComposeTransitions implements TransitionProvider {
     public static final ComposeTransitions INSTANCE = new ComposeTransitions();
 
     @Override
-    public final EnterTransition enterTransition(TransitionScope scope) {
+    public final EnterTransition enterTransition(AnimatedContentTransitionScope scope) {
         AppComposeUtilsKt.checkParameterNotNull("<this>", scope);
-        EnterTransition none = EnterTransition.NONE;
-        return EnterTransition.NONE;
+        EnterTransition none = EnterTransition.Companion.getNone();
+        return EnterTransition.Companion.getNone();
     }
 
     @Override
-    public final ExitTransition popExitTransition(TransitionScope scope) {
+    public final ExitTransition popExitTransition(AnimatedContentTransitionScope scope) {
         AppComposeUtilsKt.checkParameterNotNull("$receiver", scope);
         // The pop variants call their forward counterpart, discard its result and still return
         // NONE.
         exitTransition(scope);
-        return ExitTransition.NONE;
+        return ExitTransition.Companion.getNone();
     }
 
     @Override
-    public final ExitTransition exitTransition(TransitionScope scope) {
+    public final ExitTransition exitTransition(AnimatedContentTransitionScope scope) {
         AppComposeUtilsKt.checkParameterNotNull("<this>", scope);
-        ExitTransition none = ExitTransition.NONE;
-        return ExitTransition.NONE;
+        ExitTransition none = ExitTransition.Companion.getNone();
+        return ExitTransition.Companion.getNone();
     }
 
     @Override
-    public final EnterTransition popEnterTransition(TransitionScope scope) {
+    public final EnterTransition popEnterTransition(AnimatedContentTransitionScope scope) {
         AppComposeUtilsKt.checkParameterNotNull("$receiver", scope);
         enterTransition(scope);
-        return EnterTransition.NONE;
+        return EnterTransition.Companion.getNone();
     }
 }

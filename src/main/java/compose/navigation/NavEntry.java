@@ -4,20 +4,26 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import navigation.NavController;
+import navigation.NavGraphBuilder;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * 路由操作接口
  */
 public interface NavEntry extends Direction {
     Object parseArguments(Bundle bundle);
-    void navigate(NavController navController, Composer composer, int i);
+    void navigate(NavGraphBuilder builder, Composer composer, int i);
     NavDestination getDestination();
     List getArguments();
     /**
      * ComposableRoute passes this value to RouteListener.onRoute on every render of kind 2.
      */
-    String getBaseRoute();
+    String getRoute2();
+    String getName();
+
+    @Override
+    default String getRoute() {
+        return getName();
+    }
 }

@@ -1,15 +1,15 @@
 package compose.navigation;
 
-import animation.EnterTransition;
-import animation.ExitTransition;
-import animation.TransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
 /**
  * ComposableLookup picks one of these four by its kind field.
  */
 public interface TransitionProvider extends NavDestination {
-    EnterTransition enterTransition(TransitionScope scope);
-    ExitTransition popExitTransition(TransitionScope scope);
-    ExitTransition exitTransition(TransitionScope scope);
-    EnterTransition popEnterTransition(TransitionScope scope);
+    EnterTransition enterTransition(AnimatedContentTransitionScope scope);
+    ExitTransition popExitTransition(AnimatedContentTransitionScope scope);
+    ExitTransition exitTransition(AnimatedContentTransitionScope scope);
+    EnterTransition popEnterTransition(AnimatedContentTransitionScope scope);
 }

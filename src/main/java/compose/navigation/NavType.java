@@ -1,0 +1,7 @@
+package compose.navigation;
+
+/**
+ * The style a destination declares for itself.
+ */
+public interface NavType extends NavDestination {
+}

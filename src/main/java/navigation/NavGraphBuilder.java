@@ -1,0 +1,7 @@
+package navigation;
+
+/**
+ * The scope a destination's content is composed in.
+ */
+public interface NavGraphBuilder extends DestinationEntry {
+}

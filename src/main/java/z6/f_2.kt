@@ -1,0 +1,8 @@
+@file:JvmName("f_2")
+
+package z6
+
+import kotlin.jvm.internal.Intrinsics
+
+/** Static helpers that the compiled code calls under this name. */
+fun Q(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
