@@ -6,6 +6,8 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,15 +39,15 @@ public final class ParameterizedText implements Text {
     public final String resolve(Composer composer) {
         String strStringResource;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.T(-273686697);
+        composerImpl.startReplaceableGroup(-273686697);
         // When there are no params, the resource is resolved as plain text, with no formatting.
         if (this.params.isEmpty()) {
-            composerImpl.T(2135013831);
-            strStringResource = R4.g_2.Q(this.paramCount, composerImpl);
-            composerImpl.s(false);
+            composerImpl.startReplaceableGroup(2135013831);
+            strStringResource = StringResources_androidKt.stringResource(this.paramCount, composerImpl, 0);
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.T(2135013887);
-            Resources resources = P4.a_2.C0(composerImpl);
+            composerImpl.startReplaceableGroup(2135013887);
+            Resources resources = Resources_androidKt.resources(composerImpl, 0);
             List<UiTextParam> list = this.params;
             // Only each param's text is passed; its style plays no part in the resolved string.
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -57,9 +59,9 @@ public final class ParameterizedText implements Text {
             Object[] objArrCopyOf = Arrays.copyOf((Object[]) strArr, strArr.length);
             // Arguments keep list order, so the first param fills %1$s and the second fills %2$s.
             strStringResource = resources.getString(this.paramCount, Arrays.copyOf(objArrCopyOf, objArrCopyOf.length));
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
         }
-        composerImpl.s(false);
+        composerImpl.endReplaceableGroup();
         return strStringResource;
     }
 
@@ -87,5 +89,27 @@ public final class ParameterizedText implements Text {
         z6.f_2.Q("params", params);
         this.paramCount = i5;
         this.params = params;
+    }
+
+    @Override
+    public final String toString() {
+        return "ParameterizedText(paramCount=" + this.paramCount + ", params=" + this.params + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        return (Integer.hashCode(this.paramCount) * 31) + this.params.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ParameterizedText)) {
+            return false;
+        }
+        ParameterizedText parameterizedText = (ParameterizedText) obj;
+        return this.paramCount == parameterizedText.paramCount && z6.f_2.E(this.params, parameterizedText.params);
     }
 }

@@ -6,3 +6,5 @@ import kotlin.jvm.internal.Intrinsics
 
 /** Static helpers that the compiled code calls under this name. */
 fun Q(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+fun E(first: Any?, second: Any?) = Intrinsics.areEqual(first, second)

@@ -1,0 +1,4 @@
+package distance
+
+/** A string resource id as text without format arguments. */
+fun Int.asParameterizedText(): ParameterizedText = ParameterizedText(this)

@@ -1,0 +1,9 @@
+package distance;
+
+/**
+ * Style of one format argument. It is parcelled by name.
+ */
+public enum TextStyle {
+    NORMAL,
+    BOLD
+}
