@@ -1,6 +1,6 @@
 package coroutine;
 
-import H6.t_2;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import output.Target;
@@ -12,13 +12,13 @@ import output.Target;
 public final class SuspendC extends ContinuationImpl {
     public Object source;
 
-    public t_2 slot1;
+    public Ref.ObjectRef slot1;
 
-    public t_2 slot2;
+    public Ref.ObjectRef slot2;
 
-    public t_2 slot3;
+    public Ref.ObjectRef slot3;
 
-    public t_2 slot4;
+    public Ref.ObjectRef slot4;
     public StateMachine outer;
     public Object value;
     public Object result;

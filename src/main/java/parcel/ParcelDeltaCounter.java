@@ -1,16 +1,25 @@
 package parcel;
 
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
 import android.util.SparseIntArray;
 
-import collection.CacheMap;
+import androidx.collection.ArrayMap;
 import text.Strings;
+
+import androidx.versionedparcelable.VersionedParcel;
+
+import java.lang.reflect.Method;
 
 /**
  * Entries are framed as an int size then an int id. The size spans the whole entry, header
  * included.
  */
-public final class ParcelDeltaCounter extends FieldStream {
+public final class ParcelDeltaCounter extends VersionedParcel {
     public final Parcel parcel;
     public final int startPosition;
     public final int endPosition;
@@ -21,13 +30,13 @@ public final class ParcelDeltaCounter extends FieldStream {
     public int nextValue;
 
     public ParcelDeltaCounter(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new CacheMap(), new CacheMap(), new CacheMap());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<>(), new ArrayMap<>(), new ArrayMap<>());
     }
 
-    public ParcelDeltaCounter(Parcel parcel, int startPosition, int endPosition, String tag, CacheMap cos, CacheMap sos, CacheMap bos) {
+    public ParcelDeltaCounter(Parcel parcel, int startPosition, int endPosition, String tag, ArrayMap<String, Method> cos, ArrayMap<String, Method> sos, ArrayMap<String, Class> bos) {
         super(cos, sos, bos);
         this.positions = new SparseIntArray();
-        // -1 means no entry has been started yet, so beginEntry has no earlier header to patch.
+        // -1 means no entry has been started yet, so setOutputField has no earlier header to patch.
         this.lastKey = -1;
         this.nextValue = -1;
         this.parcel = parcel;
@@ -42,19 +51,19 @@ public final class ParcelDeltaCounter extends FieldStream {
      * the cursor hasn't moved. It shares the caches and indents its tag by two spaces.
      */
     @Override
-    public final ParcelDeltaCounter fork() {
+    public final ParcelDeltaCounter createSubParcel() {
         Parcel parcel = this.parcel;
         int startPosition = parcel.dataPosition();
         int endPosition = this.cursor;
         if (endPosition == this.startPosition) {
             endPosition = this.endPosition;
         }
-        return new ParcelDeltaCounter(parcel, startPosition, endPosition, Strings.appendAndBuild(new StringBuilder(), this.tag, "  "), this.primaryCache, this.secondaryCache, this.tertiaryCache);
+        return new ParcelDeltaCounter(parcel, startPosition, endPosition, Strings.appendAndBuild(new StringBuilder(), this.tag, "  "), this.mReadCache, this.mWriteCache, this.mParcelizerCache);
     }
 
     // Walks the (size, id) entry headers until the id is found or passed.
     @Override
-    public final boolean seekKey(int key) {
+    public final boolean readField(int key) {
         Parcel parcel;
         while (this.cursor < this.endPosition) {
             int nextValue = this.nextValue;
@@ -79,7 +88,7 @@ public final class ParcelDeltaCounter extends FieldStream {
 
     // Writes the size of the previous entry into its header, then starts a new header.
     @Override
-    public final void beginEntry(int newId) {
+    public final void setOutputField(int newId) {
         int i;
         int i2 = this.lastKey;
         SparseIntArray sparseIntArray = this.positions;
@@ -95,8 +104,141 @@ public final class ParcelDeltaCounter extends FieldStream {
         }
         this.lastKey = newId;
         sparseIntArray.put(newId, parcel.dataPosition());
-        // This placeholder keeps a size of zero until the next beginEntry patches it.
+        // This placeholder keeps a size of zero until the next setOutputField or closeField patches it.
         parcel.writeInt(0);
         parcel.writeInt(newId);
+    }
+
+    // Writes the size of the last entry into its header; the position stays after the entry.
+    @Override
+    public final void closeField() {
+        if (this.lastKey >= 0) {
+            int previousPosition = this.positions.get(this.lastKey);
+            int position = this.parcel.dataPosition();
+            this.parcel.setDataPosition(previousPosition);
+            this.parcel.writeInt(position - previousPosition);
+            this.parcel.setDataPosition(position);
+        }
+    }
+
+    @Override
+    public final void writeByteArray(byte[] value) {
+        this.parcel.writeByteArray(value);
+    }
+
+    @Override
+    public final void writeByteArray(byte[] value, int offset, int length) {
+        this.parcel.writeByteArray(value, offset, length);
+    }
+
+    @Override
+    public final void writeCharSequence(CharSequence value) {
+        TextUtils.writeToParcel(value, this.parcel, 0);
+    }
+
+    @Override
+    public final void writeInt(int value) {
+        this.parcel.writeInt(value);
+    }
+
+    @Override
+    public final void writeLong(long value) {
+        this.parcel.writeLong(value);
+    }
+
+    @Override
+    public final void writeFloat(float value) {
+        this.parcel.writeFloat(value);
+    }
+
+    @Override
+    public final void writeDouble(double value) {
+        this.parcel.writeDouble(value);
+    }
+
+    @Override
+    public final void writeString(String value) {
+        this.parcel.writeString(value);
+    }
+
+    @Override
+    public final void writeStrongBinder(IBinder value) {
+        this.parcel.writeStrongBinder(value);
+    }
+
+    @Override
+    public final void writeParcelable(Parcelable value) {
+        this.parcel.writeParcelable(value, 0);
+    }
+
+    @Override
+    public final void writeBoolean(boolean value) {
+        this.parcel.writeInt(value ? 1 : 0);
+    }
+
+    @Override
+    public final void writeStrongInterface(IInterface value) {
+        this.parcel.writeStrongInterface(value);
+    }
+
+    @Override
+    public final void writeBundle(Bundle value) {
+        this.parcel.writeBundle(value);
+    }
+
+    @Override
+    public final int readInt() {
+        return this.parcel.readInt();
+    }
+
+    @Override
+    public final long readLong() {
+        return this.parcel.readLong();
+    }
+
+    @Override
+    public final float readFloat() {
+        return this.parcel.readFloat();
+    }
+
+    @Override
+    public final double readDouble() {
+        return this.parcel.readDouble();
+    }
+
+    @Override
+    public final String readString() {
+        return this.parcel.readString();
+    }
+
+    @Override
+    public final IBinder readStrongBinder() {
+        return this.parcel.readStrongBinder();
+    }
+
+    @Override
+    public final byte[] readByteArray() {
+        return this.parcel.createByteArray();
+    }
+
+    @Override
+    public final CharSequence readCharSequence() {
+        return TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(this.parcel);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final <T extends Parcelable> T readParcelable() {
+        return (T) this.parcel.readParcelable(getClass().getClassLoader());
+    }
+
+    @Override
+    public final Bundle readBundle() {
+        return this.parcel.readBundle(getClass().getClassLoader());
+    }
+
+    @Override
+    public final boolean readBoolean() {
+        return this.parcel.readInt() != 0;
     }
 }

@@ -1,9 +1,9 @@
 package stream;
 
-import core.FunctionMarker;
+import kotlin.Function;
 
 /**
  * Combines the stream base with the function marker and declares nothing further.
  */
-public interface DeltaStreamReader extends StreamBase, FunctionMarker {
+public interface DeltaStreamReader extends StreamBase, Function {
 }

@@ -1,6 +1,6 @@
 package stream;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A delta stream that is also typed as Function2; it declares nothing further.

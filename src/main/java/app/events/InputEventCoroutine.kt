@@ -12,6 +12,6 @@ class InputEventCoroutine(
      * Forwards the uri and event together, unchanged, to the owner's handler.
      */
     suspend operator fun invoke() {
-        owner.handler.handleInputEvent(uri, event)
+        owner.handler.registerSource(uri, event)
     }
 }

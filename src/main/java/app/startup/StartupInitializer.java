@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
+import androidx.startup.Initializer;
+
 import common.CoroutineBuilders;
 
 import java.util.HashMap;
@@ -67,7 +69,7 @@ public final class StartupInitializer {
                     String value = metadata.getString(key, null);
                     if (componentsKey.equals(value)) {
                         Class<?> clazz = Class.forName(key);
-                        if (Component.class.isAssignableFrom(clazz)) {
+                        if (Initializer.class.isAssignableFrom(clazz)) {
                             discoveredComponents.add(clazz);
                         }
                     }
@@ -106,7 +108,7 @@ public final class StartupInitializer {
             if (!initializedComponents.containsKey(componentClass)) {
                 toInitialize.add(componentClass);
                 try {
-                    Component component = (Component) componentClass.getDeclaredConstructor().newInstance();
+                    Initializer component = (Initializer) componentClass.getDeclaredConstructor().newInstance();
 
                     List<Class<?>> dependencies = component.dependencies();
                     if (!dependencies.isEmpty()) {

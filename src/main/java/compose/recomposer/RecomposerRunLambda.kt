@@ -44,7 +44,7 @@ internal suspend fun CoroutineScope.runRecomposer(
     try {
         // Takes the list under the lock, then invalidates outside it so every composition
         // recomposes under this runner.
-        val knownCompositions = synchronized(recomposer.lock) {
+        val knownCompositions = synchronized(recomposer.stateLock) {
             recomposer.knownCompositionsLocked()
         }
         for (index in 0 until knownCompositions.size) {

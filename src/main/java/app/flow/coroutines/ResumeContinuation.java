@@ -1,9 +1,9 @@
 package app.flow.coroutines;
 
-import coroutineimpl.BaseContinuation;
-import coroutinecore.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation extends BaseContinuation {
+public final class ResumeContinuation extends ContinuationImpl {
 
     public Object result;
     public ResumeBlock savedBody;

@@ -1,0 +1,7 @@
+@file:JvmName("CoroutineBuilders")
+
+package common
+
+import androidx.tracing.Trace
+
+fun isTracingEnabled(): Boolean = Trace.isEnabled()

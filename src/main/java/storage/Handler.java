@@ -1,0 +1,7 @@
+package storage;
+
+/**
+ * The handler an AppCache is made with; it declares nothing of its own.
+ */
+public interface Handler {
+}

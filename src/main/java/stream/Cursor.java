@@ -1,0 +1,7 @@
+package stream;
+
+/**
+ * A position in the parts being searched; it declares nothing of its own.
+ */
+public interface Cursor {
+}

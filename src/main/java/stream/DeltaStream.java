@@ -1,0 +1,7 @@
+package stream;
+
+/**
+ * A delta stream; it declares nothing of its own.
+ */
+public interface DeltaStream {
+}

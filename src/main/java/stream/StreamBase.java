@@ -1,0 +1,7 @@
+package stream;
+
+/**
+ * The base that the delta-stream interfaces share; it declares nothing.
+ */
+public interface StreamBase {
+}
