@@ -5,3 +5,12 @@ package common
 import androidx.tracing.Trace
 
 fun isTracingEnabled(): Boolean = Trace.isEnabled()
+
+/** Launches [block] in [scope], on [context] if given. */
+fun launch(
+    scope: kotlinx.coroutines.CoroutineScope,
+    context: kotlin.coroutines.CoroutineContext?,
+    start: kotlinx.coroutines.CoroutineStart?,
+    block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+    flags: Int
+): kotlinx.coroutines.Job = kotlinx.coroutines.launch(scope, context ?: kotlin.coroutines.EmptyCoroutineContext, start ?: kotlinx.coroutines.CoroutineStart.DEFAULT, block)

@@ -7,3 +7,17 @@ import kotlin.jvm.internal.Intrinsics
 fun checkParameterNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
 
 fun areEqualNullable(first: Any?, second: Any?): Boolean = first == second
+
+/** Shows [messageRes] in [router]'s snackbar with a Settings action that runs [action]. */
+fun launchInScope(router: app.nav.Router, context: android.content.Context, scope: kotlinx.coroutines.CoroutineScope, messageRes: Int, action: () -> Unit) =
+    launchInScope(scope, context, router, messageRes, action)
+
+fun collectToSink(flow: kotlinx.coroutines.flow.Flow<*>, scope: kotlinx.coroutines.CoroutineScope) =
+    kotlinx.coroutines.flow.launchIn(flow, scope)
+
+fun <T> checkContextNoJob(flow: kotlinx.coroutines.flow.Flow<T>, context: kotlin.coroutines.CoroutineContext) =
+    kotlinx.coroutines.flow.flowOn(flow, context)
+
+fun buffered(flow: kotlinx.coroutines.flow.Flow<*>, capacity: Int) = flows.BufferedFlow(flow, capacity)
+
+fun checkNotNull(value: Any?) = Intrinsics.checkNotNull(value)

@@ -1,0 +1,100 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_SUPER_CLASS",
+    "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "UNCHECKED_CAST")
+
+package R6
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CancelHandler
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.CopyableThreadContextElement
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.DispatchedCoroutine
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.UndispatchedCoroutine
+import kotlinx.coroutines.internal.ScopeCoroutine
+
+// kotlinx.coroutines classes under the names the library copies in AppHelpersKt.kt call them.
+
+typealias z_2 = CoroutineScope
+typealias g_2 = CancellableContinuation<Any?>
+typealias e_2 = CancelHandler
+typealias h_2 = CancellableContinuationImpl<Any?>
+typealias q_2 = CompletedExceptionally
+typealias B0_2 = TimeoutCancellationException
+typealias F0_2 = UndispatchedCoroutine<Any?>
+typealias H_2 = DispatchedCoroutine<*>
+
+/** A cancellable continuation built with the resume mode first. */
+fun h_2(resumeMode: Int, delegate: Continuation<*>): h_2 = CancellableContinuationImpl(delegate as Continuation<Any?>, resumeMode)
+
+/** The coroutine of a timeout: E is its time, D the caller's continuation, C its context; run() times it out. */
+class C0_2(@JvmField val E: Long, @JvmField val D: Continuation<Any?>) : ScopeCoroutine<Any?>(D.context, D), Runnable {
+    val C: CoroutineContext get() = context
+
+    override fun run() {
+        cancelCoroutine(TimeoutCancellationException("Timed out waiting for $E ms", this))
+    }
+}
+
+/** The marker element of an undispatched coroutine's context; A is its key. */
+object G0_2 {
+    @JvmField
+    val A: CoroutineContext.Key<*> = Class.forName("kotlinx.coroutines.UndispatchedMarker")
+        .getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null) as CoroutineContext.Key<*>
+}
+
+object J_2 {
+    @JvmField
+    val a = Dispatchers.Default
+}
+
+/** A completion handler that disposes a handle. */
+class M_2(private val kind: Int, private val handle: DisposableHandle) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) = handle.dispose()
+}
+
+/** The state of an active cancellable continuation. */
+object b_2 {
+    @JvmField
+    val a: Any = Class.forName("kotlinx.coroutines.Active").getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
+}
+
+/** A continuation completed with a cancel handler (d); kotlinx keeps its own class private. */
+class p_2(@JvmField val d: Any?)
+
+/** The folds that copy thread-context elements: D tells whether an element is copyable, C copies it. */
+@OptIn(ExperimentalCoroutinesApi::class)
+object s_2 {
+    @JvmField
+    val D: (Any?, CoroutineContext.Element) -> Any? = { result, element -> result as Boolean || element is CopyableThreadContextElement<*> }
+
+    @JvmField
+    val C: (CoroutineContext, CoroutineContext.Element) -> CoroutineContext = { result, element ->
+        if (element is CopyableThreadContextElement<*>) result + element.copyForChild() else result + element
+    }
+}
+
+/** Job-state helpers: e is the state of a job waiting for its children, D unboxes a state. */
+object B_2 {
+    @JvmField
+    val e: Any = kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+
+    @JvmStatic
+    fun D(state: Any?): Any? = kotlinx.coroutines.unboxState(state)
+}
+
+/** The field updaters of a cancellable continuation: G its state, F its decision and index. */
+@JvmField
+val G: java.util.concurrent.atomic.AtomicReferenceFieldUpdater<h_2, Any?> = updater("_state\$volatile\$FU")
+
+@JvmField
+val F: java.util.concurrent.atomic.AtomicIntegerFieldUpdater<h_2> = updater("_decisionAndIndex\$volatile\$FU")
+
+private fun <T> updater(name: String): T =
+    CancellableContinuationImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.get(null) as T

@@ -1,0 +1,28 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
+package W6
+
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.Segment
+
+// kotlinx.coroutines internals under the names the library copies in AppHelpersKt.kt call them.
+
+typealias h_2 = DispatchedContinuation<Any?>
+typealias u_2 = Segment<*>
+
+/** Marker values: d claims a reusable continuation, b closes a segment list. */
+object a_2 {
+    @JvmField
+    val d: Any = kotlinx.coroutines.internal.REUSABLE_CLAIMED
+
+    @JvmField
+    val b: Any = Class.forName("kotlinx.coroutines.internal.ConcurrentLinkedListKt").getDeclaredField("CLOSED")
+        .apply { isAccessible = true }.get(null)
+}
+
+/** The field updater of a dispatched continuation's reusable cancellable continuation. */
+@Suppress("UNCHECKED_CAST")
+@JvmField
+val H: java.util.concurrent.atomic.AtomicReferenceFieldUpdater<h_2, Any?> = DispatchedContinuation::class.java
+    .getDeclaredField("_reusableCancellableContinuation\$volatile\$FU").apply { isAccessible = true }.get(null)
+    as java.util.concurrent.atomic.AtomicReferenceFieldUpdater<h_2, Any?>

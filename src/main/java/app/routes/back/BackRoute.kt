@@ -1,0 +1,4 @@
+package app.routes.back
+
+/** Back: the screen before. */
+object BackRoute

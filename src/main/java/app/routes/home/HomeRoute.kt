@@ -1,0 +1,4 @@
+package app.routes.home
+
+/** The main screen. */
+object HomeRoute

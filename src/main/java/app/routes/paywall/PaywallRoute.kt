@@ -1,0 +1,4 @@
+package app.routes.paywall
+
+/** The paywall. */
+object PaywallRoute

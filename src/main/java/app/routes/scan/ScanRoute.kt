@@ -1,0 +1,4 @@
+package app.routes.scan
+
+/** The search screen. */
+object ScanRoute

@@ -1,0 +1,4 @@
+package navigation
+
+/** A route to navigate to. */
+typealias Route = compose.navigation.RouteDirection

@@ -1,0 +1,4 @@
+package uitext
+
+/** Text for the UI, resolved in composition. */
+typealias UiText = distance.Text
