@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import ads.BannerAd
 import ads.LoadedBannerAd
-import app.ui.compose.ScreenContentKt
+import app.ui.compose.signalText
 import bluetooth.scan.model.DeviceReading
 import theme.LocalAppColors
 
@@ -31,7 +31,7 @@ fun DeviceItem(item: Any?, onClick: (Any?) -> Unit) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(device.deviceName ?: device.deviceAddress, Modifier.weight(1f), color = LocalAppColors.current.content, fontSize = 16.sp)
-        Text(ScreenContentKt.signalText(device.signalStrength), color = LocalAppColors.current.content.copy(alpha = 0.6f), fontSize = 14.sp)
+        Text(signalText(device.signalStrength), color = LocalAppColors.current.content.copy(alpha = 0.6f), fontSize = 14.sp)
     }
 }
 

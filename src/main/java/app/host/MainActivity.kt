@@ -4,7 +4,11 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.compose.rememberNavController
+import app.model.SourceValue
+import app.navigation.MainDummyDestination
+import app.navigation.MainScreenStartDestination
 import app.navigation.RootNavGraph
 import app.routing.ui.RouteView
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,6 +17,19 @@ import dagger.hilt.android.AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { MaterialTheme { RouteView(RootNavGraph, rememberNavController()) } }
+        setContent {
+            MaterialTheme {
+                val navController = rememberNavController()
+                RouteView(RootNavGraph, navController)
+                // The blank start destination leads on to the main screen, as the app's start.
+                LaunchedEffect(navController) {
+                    if (navController.currentDestination?.route == MainDummyDestination.INSTANCE.route) {
+                        navController.navigate(MainScreenStartDestination.ROUTE.replace("{source}", SourceValue.SPLASH.name)) {
+                            popUpTo(MainDummyDestination.INSTANCE.route) { inclusive = true }
+                        }
+                    }
+                }
+            }
+        }
     }
 }

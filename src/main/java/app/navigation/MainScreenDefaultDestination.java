@@ -15,9 +15,8 @@ import app.ui.compose.RenderLambda;
 
 import compose.navigation.NavType;
 import compose.navigation.TransitionDefaults;
-import compose.recomposer.ComposerState;
-import compose.recomposer.ScopeUpdate;
-import compose.recomposer.ScreenEvent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
@@ -35,10 +34,10 @@ public final class MainScreenDefaultDestination implements AppDestination {
     public static final String ROUTE = Tc.q("main_screen_default_style", "/{source}");
 
     @Override
-    public void navigate(NavGraphBuilder builder, ScreenEvent screenEvent, int $changed) {
+    public void navigate(NavGraphBuilder builder, Composer screenEvent, int $changed) {
         int $dirty;
-        final ComposerState $composer = (ComposerState) screenEvent;
-        $composer.startGroup(-1325138236);
+        final Composer $composer = screenEvent;
+        $composer.startRestartGroup(-1325138236);
         // When the low bits under mask 14 are clear, the caller said nothing about builder, so the
         // composer compares it: 4 marks it changed, 2 unchanged.
         if (($changed & 14) == 0) {
@@ -57,11 +56,11 @@ public final class MainScreenDefaultDestination implements AppDestination {
                     $composer, 0
             );
         } else {
-            $composer.skipGroup();
+            $composer.skipToGroupEnd();
         }
-        final ScopeUpdate scope = $composer.endGroup();
+        final ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderLambda(this, builder, $changed, 24);
+            scope.updateScope(new RenderLambda(this, builder, $changed, 24));
         }
     }
 

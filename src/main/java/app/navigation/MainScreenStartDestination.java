@@ -13,9 +13,8 @@ import app.ui.UiUtilsKt;
 import app.ui.compose.RenderLambda;
 
 import compose.navigation.NavType;
-import compose.recomposer.ComposerState;
-import compose.recomposer.ScopeUpdate;
-import compose.recomposer.ScreenEvent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
@@ -39,9 +38,9 @@ public final class MainScreenStartDestination implements AppDestination {
     public static final SourceNavType SOURCE_TYPE = SourceNavType.INSTANCE;
 
     @Override
-    public void navigate(NavGraphBuilder builder, ScreenEvent screenEvent, int $changed) {
-        final ComposerState $composer = (ComposerState) screenEvent;
-        $composer.startGroup(-317871772);
+    public void navigate(NavGraphBuilder builder, Composer screenEvent, int $changed) {
+        final Composer $composer = screenEvent;
+        $composer.startRestartGroup(-317871772);
         int $dirty = $changed;
         // Only when the caller passes no state bits for builder does the composer compare it,
         // recording 4 for changed and 2 for unchanged.
@@ -58,11 +57,11 @@ public final class MainScreenStartDestination implements AppDestination {
                     $composer, 0
             );
         } else {
-            $composer.skipGroup();
+            $composer.skipToGroupEnd();
         }
-        final ScopeUpdate scope = $composer.endGroup();
+        final ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderLambda(this, builder, $changed, 25);
+            scope.updateScope(new RenderLambda(this, builder, $changed, 25));
         }
     }
 

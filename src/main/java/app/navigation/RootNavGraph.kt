@@ -6,7 +6,12 @@ import compose.navigation.RouteInfo
 
 /** The app's navigation graph: its start destination and every destination by route. */
 object RootNavGraph : RouteInfo {
-    private val destinations: List<NavEntry> = listOf(MainDummyDestination.INSTANCE)
+    private val destinations: List<NavEntry> = listOf(
+        MainDummyDestination.INSTANCE,
+        MainScreenStartDestination.INSTANCE,
+        MainScreenDefaultDestination.INSTANCE,
+        SearchScreenDestination.INSTANCE,
+    )
 
     override fun getRoute() = "root"
 

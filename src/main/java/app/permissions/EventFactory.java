@@ -16,16 +16,18 @@ import app.billing.EntrySource;
 
 import app.dialog.model.TextDialog;
 
+import app.host.R;
+
 import distance.ParameterizedText;
 
-import app.functions.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance creates one {@link PermissionAction}, chosen by {@code id}.
  */
-public final class EventFactory extends LambdaBase implements Function0 {
+public final class EventFactory extends Lambda implements Function0 {
 	/**
 	 * Go by id, not by field name: locationSettings (3) yields ScanAction, and refreshAction (10)
 	 * yields LocationSettingsAction.
@@ -88,5 +90,34 @@ public final class EventFactory extends LambdaBase implements Function0 {
 	@Override
 	public final Object invoke() {
 		return createEvent();
+	}
+
+	// The factories under the getter names PermissionCheckCoroutine calls.
+	public static EventFactory getLocationSettings() {
+		return locationSettings;
+	}
+
+	public static EventFactory getDefaultAction() {
+		return defaultAction;
+	}
+
+	public static EventFactory getBaseAction() {
+		return baseAction;
+	}
+
+	public static EventFactory getNestedAction() {
+		return nestedAction;
+	}
+
+	public static EventFactory getRefreshAction() {
+		return refreshAction;
+	}
+
+	public static EventFactory getFallbackAction() {
+		return fallbackAction;
+	}
+
+	public static EventFactory getPermissionDenied() {
+		return permissionDenied;
 	}
 }

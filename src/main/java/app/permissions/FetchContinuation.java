@@ -1,13 +1,13 @@
 package app.permissions;
 
-import app.coroutines.api.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.impl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for {@link MainViewModel#fetch}.
  */
-public final class FetchContinuation extends ContinuationBase {
+public final class FetchContinuation extends ContinuationImpl {
 	public MainViewModel viewModel;
 	public Object result;
 	public int label;

@@ -30,19 +30,25 @@ import state.MainAction
 import state.MainState
 import subscription.SubscriptionManager
 import viewmodel.state.StateViewModel
+import app.screens.ScreenViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class MainViewModel(
+@HiltViewModel
+class MainViewModel @Inject constructor(
     private val dispatcherManager: DispatcherManager,
-    private val permissionManager: PermissionManager,
+    val permissionManager: PermissionManager,
     private val btScanner: BtScanner,
     adManager: AdManager,
     private val subscriptionManager: SubscriptionManager,
     private val config: AppConfig,
-    private val analyticsClient: AnalyticsClient,
+    val analyticsClient: AnalyticsClient,
     savedStateHandle: SavedStateHandle
 ) : StateViewModel<MainAction, MainState, MainEffect>(
     MainState(null, IdleAdState)
-) {
+), ScreenViewModel {
     /**
      * The "source" navigation argument is required; if it is missing, construction throws and the
      * screen cannot be created.
@@ -57,7 +63,7 @@ class MainViewModel(
         // Launch routing runs once per ViewModel instance, off the main thread, so a paywall is
         // decided only when the screen is first created.
         viewModelScope.launch(dispatcherManager.io) {
-            routeOnLaunch()
+            ReportStateCoroutine(this@MainViewModel)()
         }
 
         adManager.adLoader
@@ -88,7 +94,7 @@ class MainViewModel(
     /**
      * Shows the paywall configured for the screen the user came from, unless the user is premium.
      */
-    private suspend fun routeOnLaunch() {
+    internal suspend fun routeOnLaunch() {
         // This reads the current premium snapshot without waiting, so a status that arrives later
         // does not cancel a paywall already chosen here.
         if (subscriptionManager.isPremiumFlow.value.isPremium) return
@@ -104,7 +110,7 @@ class MainViewModel(
         }
     }
 
-    private suspend fun handleScanRequest(action: MainAction.PermissionResultReceived) {
+    internal suspend fun handleScanRequest(action: MainAction.PermissionResultReceived) {
         when (action.result) {
             is PermissionResult.Granted -> {
                 /** Track permission granted */
@@ -136,7 +142,7 @@ class MainViewModel(
         }
     }
 
-    private suspend fun handleScanToggle(action: MainAction.BluetoothResult) {
+    internal suspend fun handleScanToggle(action: MainAction.BluetoothResult) {
         when (action.enabled) {
             // A refused Bluetooth prompt is only tracked; no effect is emitted.
             false -> analyticsClient.analytics.track(
@@ -149,7 +155,7 @@ class MainViewModel(
         }
     }
 
-    private suspend fun checkPermissions() {
+    internal suspend fun checkPermissions() {
         when (permissionManager.hasPermissions()) {
             // Missing permissions are only tracked on this path; no request effect is emitted
             // here.
@@ -166,7 +172,7 @@ class MainViewModel(
         }
     }
 
-    private suspend fun trackProButtonClick(buttonType: ProButtonType) {
+    internal suspend fun trackProButtonClick(buttonType: ProButtonType) {
         val properties = mapOf(
             "pro_button_type" to when (buttonType) {
                 ProButtonType.V1 -> "v1"
@@ -194,12 +200,39 @@ class MainViewModel(
 
                 is MainAction.ProButtonClicked -> trackProButtonClick(action.buttonType)
 
-                else -> Unit
+                else -> PermissionCheckCoroutine(action, this@MainViewModel)()
             }
         }
     }
 
+    val bluetoothScanner: BtScanner get() = btScanner
+
+    /** Sends the effect that [factory] makes. */
+    fun dispatch(factory: EventFactory) = effect(factory.createEvent())
+
     companion object {
         const val INITIAL_VALUE = 0
+
+        // The entry points of the compiled frames (FetchContinuation and the others): each runs its
+        // suspend function on the frame's continuation.
+        @JvmStatic
+        fun fetch(owner: MainViewModel, continuation: Continuation<Any?>): Any? =
+            suspend { owner.routeOnLaunch() }.startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun checkPermissions(owner: MainViewModel, continuation: Continuation<Any?>): Any? =
+            suspend { owner.checkPermissions() }.startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun trackProButtonClick(owner: MainViewModel, buttonType: ProButtonType?, continuation: Continuation<Any?>): Any? =
+            suspend { buttonType?.let { owner.trackProButtonClick(it) } }.startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun handleScanToggle(owner: MainViewModel, action: MainAction.BluetoothResult?, continuation: Continuation<Any?>): Any? =
+            suspend { action?.let { owner.handleScanToggle(it) } }.startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun handleScanRequest(owner: MainViewModel, action: MainAction.PermissionResultReceived?, continuation: Continuation<Any?>): Any? =
+            suspend { action?.let { owner.handleScanRequest(it) } }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

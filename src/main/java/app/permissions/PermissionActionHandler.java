@@ -21,12 +21,12 @@ import app.channels.ChannelUtil;
 
 import app.compose.support.AppHelpersKt;
 
-import app.coroutines.api.Continuation;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.data.Repository;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.launcher.ActivityLauncher;
 
@@ -43,19 +43,19 @@ import app.routes.home.HomeRoute;
 import app.routes.paywall.PaywallRoute;
 import app.routes.scan.ScanRoute;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.UiUtilsKt;
 
 import app.ui.compose2.ComposeUtils;
-import app.ui.compose2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Handles each {@link PermissionAction} by navigating, launching settings or showing a dialog.
  */
-public final class PermissionActionHandler extends ContinuationImpl implements Function2 {
+public final class PermissionActionHandler extends SuspendLambda implements Function2 {
 
 	public final NavigationRef host;
 

@@ -15,7 +15,7 @@ class PermissionCheckCoroutine(
                 if (owner.permissionManager.hasPermissions()) {
                     if (owner.permissionManager.isLocationEnabled()) {
                         if (owner.bluetoothScanner.isBluetoothEnabled()) {
-                            owner.dispatch(EventFactory.getLifecycleAction())
+                            owner.dispatch(EventFactory.getLocationSettings())
                         } else {
                             owner.dispatch(EventFactory.getFallbackAction())
                         }
@@ -23,20 +23,20 @@ class PermissionCheckCoroutine(
                         owner.dispatch(EventFactory.getRefreshAction())
                     }
                 } else {
-                    // Without permissions, the required type decides: LOCATION dispatches the
-                    // paywall, and any other type dispatches the base action.
+                    // Without permissions, both types ask for them (the two request actions of
+                    // EventFactory, by id).
                     val required = getRequiredPermissions()
                     if (required.type == PermissionType.LOCATION) {
-                        owner.dispatch(EventFactory.getPaywall())
+                        owner.dispatch(EventFactory.getDefaultAction())
                     } else {
                         owner.dispatch(EventFactory.getBaseAction())
                     }
                 }
             }
             is StopScan -> owner.dispatch(EventFactory.getNestedAction())
-            is ProButtonClick -> owner.trackProButtonClick(request)
+            is ProButtonClick -> owner.trackProButtonClick(request.buttonType)
             is PermissionDeniedRequest -> owner.dispatch(EventFactory.getPermissionDenied())
-            is LocationSettingsRequest -> owner.dispatch(EventFactory.getLocationSettings())
+            is LocationSettingsRequest -> owner.dispatch(EventFactory.getRefreshAction())
             is ScanRequest -> owner.handleScanRequest(request)
             is CheckPermissions -> owner.checkPermissions()
             is ScanToggle -> owner.handleScanToggle(request)

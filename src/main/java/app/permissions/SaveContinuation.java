@@ -2,14 +2,14 @@ package app.permissions;
 
 import app.actions.PermissionResultAction;
 
-import app.coroutines.api.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.impl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for {@link MainViewModel#handleScanRequest}.
  */
-public final class SaveContinuation extends ContinuationBase {
+public final class SaveContinuation extends ContinuationImpl {
 	public MainViewModel viewModel;
 	public PermissionResultAction event;
 	public Object result;

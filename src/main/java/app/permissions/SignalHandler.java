@@ -4,21 +4,21 @@ import app.signals.Signal;
 
 import app.events.SignalEvent;
 
-import app.coroutines.api.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui.compose2.ComposeUtils;
-import app.ui.compose2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards each {@link Signal} to the view model as a {@link SignalEvent}.
  */
-public final class SignalHandler extends ContinuationImpl implements Function2 {
+public final class SignalHandler extends SuspendLambda implements Function2 {
 
 	public final MainViewModel viewModel;
 

@@ -1,17 +1,20 @@
 package app.scan
 
+import kotlin.coroutines.Continuation
 import app.analytics.bluetoothEnableAcceptedEvent
 import app.analytics.bluetoothEnableDeclinedEvent
 
 class LocationPermissionHandler(
     private val locationPermission: BluetoothEnableResult,
     private val viewModel: ScanViewModel
-) {
+) : suspend () -> Unit {
+    constructor(locationPermission: BluetoothEnableResult, viewModel: ScanViewModel, continuation: Continuation<*>?) : this(locationPermission, viewModel)
+
     /**
      * A scan starts only when enabled is true. Otherwise the decline is logged and the state is
      * left unchanged.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         if (locationPermission.enabled) {
             viewModel.searchAnalytics.analyticsClient.trackEvent(bluetoothEnableAcceptedEvent("source_search"))
             viewModel.startScan()

@@ -1,16 +1,19 @@
 package app.scan
 
+import kotlin.coroutines.Continuation
 import app.analytics.locationDisabledEvent
 import app.analytics.locationEnabledEvent
 
 class PermissionStateHandler(
     private val viewModel: ScanViewModel
-) {
+) : suspend () -> Unit {
+    constructor(viewModel: ScanViewModel, continuation: Continuation<*>?) : this(viewModel)
+
     /**
      * Location off only logs and leaves the state unchanged. Location on checks Bluetooth next and
      * either scans or saves the Bluetooth-disabled state.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         val locationGranted = viewModel.permissionManager.isLocationEnabled()
 
         if (!locationGranted) {

@@ -2,7 +2,7 @@ package app.scan;
 
 import app.device.Device;
 import app.launch.Launcher;
-import app.nav.NavRoute;
+import compose.navigation.Route;
 import app.nav.NavigationHelper;
 import app.nav.NavigatorImpl;
 import app.nav.Navigator;
@@ -125,7 +125,7 @@ public final class ScanEffectHandler extends SuspendLambda implements Function2 
             AppComposeUtilsKt.checkParameterNotNull("arg", serialized);
             String encoded = Uri.encode(serialized);
             AppComposeUtilsKt.checkNotNull(encoded);
-            NavRoute route = AppHelpersKt.buildRoute("device_details_screen/".concat(encoded));
+            Route route = AppHelpersKt.createRoute("device_details_screen/".concat(encoded));
             NavigationHelper.navigate(navigatorImpl.navController, route);
         }
         return Unit.INSTANCE;

@@ -18,17 +18,21 @@ import app.scan.model.StartScanAction;
 import app.service.AdManager;
 import app.ui.UiUtilsKt;
 import app.datastore.DispatcherManager;
-import app.datastore.ScanFlow;
 import app.lambda.ResolverLambda;
 import viewmodel.state.StateViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
 /**
  * Scan screen state holder. It starts from InitialState, turns ScanActions into one-off effects or
  * background coroutines, and merges ad and scan-result flows.
  */
+@HiltViewModel
 public final class ScanViewModel extends StateViewModel {
     public final BluetoothScanner bluetoothScanner;
     public final AdManager adManager;
@@ -36,6 +40,7 @@ public final class ScanViewModel extends StateViewModel {
     public final DispatcherManager dispatcherManager;
     public final PermissionManager permissionManager;
 
+    @Inject
     public ScanViewModel(DispatcherManager dispatcherManager,
                          PermissionManager permissionManager, BluetoothScanner btScanner,
                          AdManager adManager, AnalyticsTracker analyticsClient) {
@@ -95,7 +100,7 @@ public final class ScanViewModel extends StateViewModel {
     public final void startScan() {
         Flow adFlow = adManager.adLoader.flow();
         BluetoothScanner scanner = bluetoothScanner;
-        ScanFlow scanFlow = scanner.scanResults;
+        Flow scanFlow = scanner.deviceFlow;
         ScanFlowCollector collector = new ScanFlowCollector(this, null, 1);
         // Combines the ad flow with the scan results and collects them in the view model's scope
         ScanFlowCollection combinedScanFlow = new ScanFlowCollection(adFlow, scanFlow, collector);

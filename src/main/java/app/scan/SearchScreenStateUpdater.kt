@@ -1,13 +1,17 @@
 package app.scan
 
+import kotlin.coroutines.Continuation
+
 class SearchScreenStateUpdater(
     private val viewModel: ScanViewModel
-) {
+) : suspend () -> Unit {
+    constructor(viewModel: ScanViewModel, continuation: Continuation<*>?) : this(viewModel)
+
     /**
      * Checks run in a fixed order: permissions, then location, then Bluetooth. The first failing
      * check sets the state, and a scan starts only when all three pass.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         val hasPermissions: Boolean = viewModel.permissionManager.hasBluetoothPermissions()
         val bluetoothReady: Boolean = viewModel.bluetoothScanner.isBluetoothEnabled()
         val locationReady: Boolean = viewModel.permissionManager.isLocationEnabled()

@@ -1,13 +1,16 @@
 package app.scan
 
+import kotlin.coroutines.Continuation
 import app.analytics.bluetoothPermissionDeniedEvent
 import app.analytics.bluetoothPermissionGrantedEvent
 
 class SourcePermissionLoader(
     private val permissionState: BluetoothPermissionResult,
     private val viewModel: ScanViewModel
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    constructor(permissionState: BluetoothPermissionResult, viewModel: ScanViewModel, continuation: Continuation<*>?) : this(permissionState, viewModel)
+
+    override suspend operator fun invoke() {
         // Only granted and denied statuses act. Any other status is ignored and not logged.
         when (val status = permissionState.status) {
             is PermissionGranted -> {

@@ -38,5 +38,33 @@ open class UiUtilsKt {
             val screen = remember(entry) { DestinationScreen(destination, entry, navController, scope, dependencies) }
             destination.navigate(screen, currentComposer, 0)
         }
+
+        /** The main screen, start style: it opens with the app. */
+        @JvmStatic
+        @Composable
+        fun NavHostRoot(viewModel: app.screens.ScreenViewModel) {
+            app.permissions.MainScreen(viewModel as app.permissions.MainViewModel)
+        }
+
+        /** The main screen, default style. */
+        @JvmStatic
+        @Composable
+        fun NavHostScreen(viewModel: app.screens.ScreenViewModel) {
+            app.permissions.MainScreen(viewModel as app.permissions.MainViewModel)
+        }
+
+        /** The search screen. */
+        @JvmStatic
+        @Composable
+        fun SearchScreen(navigator: app.nav.Navigator) {
+            app.compose.support.BillingRoute(navigator)
+        }
+
+        /** The message that the [type] permissions were denied for good. */
+        @JvmStatic
+        fun getLabelResource(type: Any?): Int = when (type) {
+            app.permissions.model.PermissionType.LOCATION -> app.host.R.string.permission_denied_location
+            else -> app.host.R.string.permission_denied_bluetooth
+        }
     }
 }

@@ -1,3 +1,7 @@
+@file:JvmName("AppHelpersKt")
+@file:JvmMultifileClass
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "UNCHECKED_CAST")
+
 package app.compose.support
 
 import R6.B0_2
@@ -35,7 +39,9 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.animateColor
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.animateFloat
@@ -95,6 +101,9 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
@@ -519,7 +528,7 @@ fun getOrCreateCancellableContinuation(continuation: Continuation<*>): R6.h_2 {
     // The loop spins on the delegate's atomic state. It only leaves once it holds the slot: either
     // it wrote the marker into a null slot, or it swapped a stored R6.h_2 for the marker.
     outer@ while (true) {
-        val updater = W6.h_2.H
+        val updater = W6.H
         val state = updater.get(delegate)
         val reusableMarker = W6.a_2.d
         
@@ -547,7 +556,7 @@ fun getOrCreateCancellableContinuation(continuation: Continuation<*>): R6.h_2 {
     }
     
     if (reusable != null) {
-        val stateUpdater = R6.h_2.G
+        val stateUpdater = R6.G
         val state = stateUpdater.get(reusable)
         var result: R6.h_2? = null
         // A reclaimed R6.h_2 is only reused when its state is not an R6.p_2 with a non-null d.
@@ -557,7 +566,7 @@ fun getOrCreateCancellableContinuation(continuation: Continuation<*>): R6.h_2 {
         } else {
             // Both fields are reset before the instance is handed out again, so nothing from its
             // previous use carries over.
-            R6.h_2.F.set(reusable, 536870911)
+            R6.F.set(reusable, 536870911)
             stateUpdater.set(reusable, R6.b_2.a)
             result = reusable
         }
@@ -763,9 +772,9 @@ fun ClickableLabel(
         style = TextStyle(
             color = color,
             fontSize = 16.sp,
-            fontWeight = z0.l_2.E,
-            fontFamily = z0.e_2.b,
-            textDecoration = F0.g_2.c
+            fontWeight = FontWeight.Medium,
+            fontFamily = FontFamily.Default,
+            textDecoration = TextDecoration.Underline
         )
     )
 }
@@ -793,7 +802,7 @@ fun ObserveNavigation(
     val permissionsState = rememberPermissionState(requiredPermissions) { activity, result ->
         viewModel.onPermissionsResult(activity, result, requiredPermissions)
     }
-    val activityResultLauncher = z6.f_2.y0(viewModel::onActivityResult)
+    val activityResultLauncher = z6.y0(viewModel::onActivityResult)
     val permissionLauncher = l0_2.O(viewModel::onPermissionResult)
     val events = viewModel.events
     val minActiveState = Lifecycle.State.RESUMED
@@ -882,13 +891,13 @@ fun SearchIconButton(
                 val pulseScale = transition.animateFloat(
                     initialValue = 0f,
                     targetValue = 0.1f,
-                    animationSpec = infiniteRepeatable(tween(1000, 1500, s.C_2.b), RepeatMode.Restart),
+                    animationSpec = infiniteRepeatable(tween(1000, 1500, LinearOutSlowInEasing), RepeatMode.Restart),
                     label = ""
                 )
                 val pulseTint = transition.animateColor(
                     initialValue = pulseColor.copy(alpha = 0.5f),
                     targetValue = pulseColor.copy(alpha = 0.0f),
-                    animationSpec = infiniteRepeatable(tween(1000, 1500, s.C_2.b), RepeatMode.Restart),
+                    animationSpec = infiniteRepeatable(tween(1000, 1500, LinearOutSlowInEasing), RepeatMode.Restart),
                     label = ""
                 )
                 // scaleY is multiplied by the width/height ratio so the pulse grows by the same dp
@@ -1052,7 +1061,7 @@ fun rememberPermissionState(
 fun ErrorScreen(uiState: HomeUiState, onAction: (Any?) -> Unit) {
     AppScaffold(
         topBar = { AppTopBar(onAction) },
-        content = { innerPadding -> HomeContent(uiState, innerPadding) }
+        content = { innerPadding -> HomeContent(uiState, innerPadding, onAction) }
     )
 }
 
@@ -1148,8 +1157,8 @@ fun SectionTitle(
         style = TextStyle(
             color = LocalAppColors.current.content.copy(alpha = 0.5f),
             fontSize = 14.sp,
-            fontWeight = z0.l_2.D,
-            fontFamily = z0.e_2.b,
+            fontWeight = FontWeight.Normal,
+            fontFamily = FontFamily.Default,
             textAlign = TextAlign.Center
         )
     )
@@ -1187,8 +1196,8 @@ fun HeaderText(
         style = TextStyle(
             color = LocalAppColors.current.content.copy(alpha = 0.5f),
             fontSize = 14.sp,
-            fontWeight = z0.l_2.E,
-            fontFamily = z0.e_2.b
+            fontWeight = FontWeight.Medium,
+            fontFamily = FontFamily.Default
         )
     )
 }
@@ -1381,12 +1390,12 @@ fun awaitTask(task: s_2): Any? {
 }
 
 fun executeInCoroutine(coroutine: C0_2, block: suspend R6.z_2.() -> Any?): Any? {
-    val timeoutHandle = z6.f_2.p0(coroutine.D.context).A(coroutine.E, coroutine, coroutine.C)
+    val timeoutHandle = z6.p0(coroutine.D.context).A(coroutine.E, coroutine, coroutine.C)
     v6.m_2.F0(coroutine, false, R6.M_2(0, timeoutHandle), 3)
     var result: Any? = try {
         // Lambdas that are A6.a_2 are invoked directly. All others go through z6.f_2.S0.
         if (block !is A6.a_2) {
-            z6.f_2.S0(coroutine, coroutine, block)
+            z6.S0(coroutine, coroutine, block)
         } else {
             (block as Function2<Any?, Any?, Any?>).invoke(coroutine, coroutine)
         }
@@ -1478,7 +1487,7 @@ fun binarySearchList(list: ArrayList<*>, key: Comparable<*>?): Int {
     return -(low + 1)  // key not found
 }
 
-fun <T> createDefaultTween(): TweenSpec<T> = TweenSpec(300, 0, s.C_2.a)
+fun <T> createDefaultTween(): TweenSpec<T> = TweenSpec(300, 0, FastOutSlowInEasing)
 
 fun createNamedExecutor(name: String): ExecutorService {
     val threadCount = AtomicLong(1L)

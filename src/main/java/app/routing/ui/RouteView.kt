@@ -3,11 +3,17 @@ package app.routing.ui
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import app.nav.LocalNavController
+import app.navigation.MainScreenDefaultDestination
+import app.navigation.MainScreenStartDestination
+import app.permissions.MainViewModel
 import compose.navigation.ComposableLookup
 import compose.navigation.ComposableRoute
 import compose.navigation.NavEntry
@@ -18,6 +24,7 @@ import content.ScreenContent
 /** Hosts the graph: each destination of navGraph under its route, starting at its start route. */
 @Composable
 fun RouteView(navGraph: RouteInfo, navController: NavHostController) {
+    CompositionLocalProvider(LocalNavController provides navController) {
     NavHost(navController, startDestination = navGraph.parent.route, route = navGraph.route) {
         for (destination in navGraph.argumentMap.values) {
             destination as NavEntry
@@ -34,11 +41,15 @@ fun RouteView(navGraph: RouteInfo, navController: NavHostController) {
             ) { entry -> content.invoke(this, entry, currentComposer, 0) }
         }
     }
+    }
 }
 
 /** Adds to a destination's container what its content asks for. */
 @Composable
 fun AddDependencies(container: ScreenContent) {
+    when (container.scope.destination) {
+        MainScreenStartDestination.INSTANCE, MainScreenDefaultDestination.INSTANCE -> container.add(hiltViewModel<MainViewModel>())
+    }
 }
 
 private val dependencies = DependenciesBuilder()

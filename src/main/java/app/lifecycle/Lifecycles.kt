@@ -1,0 +1,8 @@
+package app.lifecycle
+
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.Flow
+
+/** [source]'s values while [lifecycle] is at least [state]. */
+fun <T> flowWithLifecycle(source: Flow<T>, lifecycle: Lifecycle, state: Lifecycle.State): Flow<T> =
+    androidx.lifecycle.flowWithLifecycle(source, lifecycle, state)

@@ -1,0 +1,89 @@
+package app.permissions
+
+import android.app.Activity
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavHostController
+import app.actions.PermissionResultAction
+import app.compose.support.NavigatorScreen
+import app.compose.support.getRequiredPermissions
+import app.compose.support.rememberPermissionState
+import app.data.Repository
+import app.dialog.model.ActionButton
+import app.dialog.model.DialogResult
+import app.launcher.ActivityLauncher
+import app.nav.LocalNavController
+import app.navigation.NavigationController
+import app.navigation.host.NavigationHost
+import app.routes.back.BackRoute
+import app.routes.home.HomeRoute
+import app.routes.scan.ScanRoute
+import app.navigation.MainScreenStartDestination
+import app.navigation.SearchScreenDestination
+import compose.navigation.Route
+import home.HomeNavigator
+import state.MainAction
+
+/**
+ * The main screen with its effect handling: permission and Bluetooth requests, whose results go
+ * back to the view model, the snackbar, dialogs and the routes it opens.
+ */
+@Composable
+fun MainScreen(viewModel: MainViewModel) {
+    val navController = LocalNavController.current
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val snackbarHostState = remember { SnackbarHostState() }
+    val required = remember { getRequiredPermissions() }
+    val permissions = rememberPermissionState(required) { activity, result ->
+        viewModel.onAction(PermissionResultAction(permissionStatusOf(activity, result), required.type))
+    }
+    val settingsLauncher = z6.y0 { }
+    val bluetoothLauncher = z6.y0 { viewModel.onAction(MainAction.BluetoothResult(it.resultCode == Activity.RESULT_OK)) }
+    val host = remember { NavigationHost() }
+    LaunchedEffect(host) {
+        for (route in host.channel) follow(navController, route)
+    }
+    val handler = remember(viewModel, permissions, settingsLauncher, bluetoothLauncher) {
+        PermissionActionHandler(
+            host, permissions, ActivityLauncher(settingsLauncher), ActivityLauncher(bluetoothLauncher),
+            scope, context, Repository(snackbarHostState), viewModel, null
+        )
+    }
+    Box(Modifier.fillMaxSize()) {
+        NavigatorScreen(HomeNavigator(handler))
+        SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
+        DialogHost(host)
+    }
+}
+
+/** Shows the dialog [controller] holds until the user answers or dismisses it. */
+@Composable
+fun DialogHost(controller: NavigationController, onResult: (DialogResult) -> Unit = {}) {
+    val dialog = controller.dialog.value ?: return
+    app.compose.support.ConfirmDialog(
+        dialog.title, (dialog as? app.dialog.model.TextDialog)?.message ?: dialog.title, dialog.confirmButton,
+        (dialog as? app.dialog.model.TextDialog)?.cancelButton,
+        onDismissRequest = { controller.dialog.value = null; onResult(DialogResult(dialog.id, dialog.actionPayload, null)) },
+        onOptionSelected = { controller.dialog.value = null; onResult(DialogResult(dialog.id, dialog.actionPayload, ActionButton(it.id))) }
+    )
+}
+
+/** Follows a route the main screen sent. */
+private fun follow(navController: NavHostController, route: Any) {
+    when (route) {
+        BackRoute -> navController.popBackStack()
+        HomeRoute -> navController.popBackStack(MainScreenStartDestination.ROUTE, false)
+        ScanRoute -> navController.navigate(SearchScreenDestination.ROUTE)
+        is Route -> navController.navigate(route.route)
+    }
+}

@@ -1,0 +1,4 @@
+package app.signals
+
+/** Something the main screen is told from outside. */
+interface Signal

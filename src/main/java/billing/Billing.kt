@@ -1,0 +1,107 @@
+package billing
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.activity.compose.BackHandler
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.compose.support.CrossFadeContent
+import app.compose.support.PermissionList
+import app.device.Device
+import app.launch.Launcher
+import app.nav.Navigator
+import app.nav.Router
+import app.permission.PermissionRequesterImpl
+import app.permissions.permissionStatusOf
+import app.scan.ActionSender
+import app.scan.ScanEffectHandler
+import app.scan.ScanEventLambda
+import app.scan.ScanViewModel
+import app.scan.StateReducer
+import app.scan.ScanComposables
+import app.scan.actions.ScanPermissionChanged
+import app.scan.model.ScanAction
+import app.scan.model.ScanNavigateAction
+import app.scan.model.ScanUiState
+import app.scan.model.StartScanAction
+import bluetooth.scan.model.DeviceReading
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import listing.ListingContent
+import permissions.RequiredPermissions
+import permissionstate.PermissionsState
+
+// The search screen's root parts, as AppHelpersKt.kt composes them.
+
+typealias BillingViewModel = ScanViewModel
+typealias BillingNavigator = Navigator
+
+@Suppress("UNCHECKED_CAST")
+val ScanViewModel.uiState: StateFlow<ScanUiState> get() = state as StateFlow<ScanUiState>
+
+@Suppress("UNCHECKED_CAST")
+val ScanViewModel.events: Flow<Any?> get() = intentFlow as Flow<Any?>
+
+fun ScanViewModel.processIntent(action: Any?) = dispatch(action as ScanAction)
+
+/** The permission request's result: its status goes to the screen as ScanPermissionChanged. */
+fun ScanViewModel.onPermissionsResult(activity: Activity, result: Map<String, Boolean>, required: RequiredPermissions) =
+    dispatch(ScanPermissionChanged(permissionStatusOf(activity, result), required.type))
+
+/** The Bluetooth request's result. */
+fun ScanViewModel.onActivityResult(result: ActivityResult) =
+    ScanEventLambda(this, 0).invoke(result.resultCode == Activity.RESULT_OK)
+
+/** Back from the location settings. */
+fun ScanViewModel.onPermissionResult(result: ActivityResult) = ActionSender(this, 1).invoke()
+
+/** Carries out one of the search screen's effects with its effect handler. */
+suspend fun handleBillingEvent(
+    event: Any?,
+    navigator: BillingNavigator,
+    permissionsState: PermissionsState,
+    permissionLauncher: ActivityResultLauncher<Intent>,
+    activityResultLauncher: ActivityResultLauncher<Intent>,
+    context: Context,
+    snackbarHostState: SnackbarHostState,
+    scope: CoroutineScope,
+    viewModel: BillingViewModel
+) {
+    val handler = ScanEffectHandler(
+        navigator, PermissionRequesterImpl(permissionsState), Launcher(permissionLauncher), Launcher(activityResultLauncher),
+        context, Router(snackbarHostState), scope, viewModel, null
+    )
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> handler.invoke(event, continuation) }
+}
+
+/** The search screen: the state of its checks or its device list, its snackbar; back closes it. */
+@Composable
+fun BillingContent(uiState: ScanUiState, snackbarHostState: SnackbarHostState, onAction: (Any?) -> Unit, innerPadding: PaddingValues) {
+    BackHandler { onAction(StartScanAction) }
+    Box(Modifier.fillMaxSize().padding(innerPadding)) {
+        if (uiState is ListingContent) {
+            PermissionList(uiState) { device ->
+                val reading = device as DeviceReading
+                onAction(ScanNavigateAction(Device(reading.deviceAddress, reading.deviceName, reading.deviceName ?: reading.deviceAddress)))
+            }
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            CrossFadeContent(uiState, contentKey = StateReducer.stateClassGetter as (ScanUiState) -> Any?, content = ScanComposables.screenContent as @Composable (ScanUiState) -> Unit)
+            app.ui.compose.StateButton(uiState, onAction, Modifier.align(Alignment.BottomCenter).padding(bottom = 32.dp))
+        }
+        SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
+    }
+}

@@ -1,0 +1,3 @@
+package bluetooth
+
+typealias BtScanner = bluetooth.scan.BluetoothScanner

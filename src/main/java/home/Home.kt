@@ -1,0 +1,85 @@
+package home
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.actions.PermissionAction
+import app.compose.support.SearchIconButton
+import app.host.R
+import app.permissions.MainViewModel
+import app.permissions.PermissionActionHandler
+import app.remoteconfig.model.ProButtonType
+import components.PermissionGroup
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import state.MainAction
+import theme.LocalAppColors
+
+// The main screen's root parts, as AppHelpersKt.kt composes them.
+
+typealias HomeViewModel = MainViewModel
+
+/** Carries out the main screen's effects with its effect handler. */
+class HomeNavigator(private val handler: PermissionActionHandler) {
+    suspend fun navigate(event: Any?) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> handler.invoke(event as PermissionAction, continuation) }
+    }
+}
+
+/** The app's top bar: its title. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AppTopBar(onAction: (Any?) -> Unit) {
+    CenterAlignedTopAppBar(
+        title = { Text(stringResource(R.string.main_title), color = LocalAppColors.current.content) },
+        colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = LocalAppColors.current.background)
+    )
+}
+
+/** The main screen: the Pro button (unless hidden or the user has Pro), the scan button and the banner area. */
+@Composable
+fun HomeContent(uiState: state.MainState, innerPadding: PaddingValues, onAction: (Any?) -> Unit) {
+    Column(Modifier.fillMaxSize().padding(innerPadding)) {
+        val proButtonType = uiState.proButtonType
+        if (!uiState.isProUser && proButtonType != null) {
+            Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.CenterEnd) {
+                ProButton(proButtonType) { onAction(MainAction.ProButtonClicked(proButtonType)) }
+            }
+        }
+        Box(Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
+            SearchIconButton(onClick = { onAction(MainAction.ScanClicked) })
+        }
+        PermissionGroup(uiState.adState)
+    }
+}
+
+/** The Pro button: v1 an icon with its label, v2 a text button. */
+@Composable
+private fun ProButton(type: ProButtonType, onClick: () -> Unit) {
+    OutlinedButton(onClick, Modifier.testTag("pro_button_${type.name.lowercase()}")) {
+        if (type == ProButtonType.V1) {
+            Image(painterResource(R.drawable.ic_toolbar_pro), contentDescription = null, Modifier.size(20.dp).padding(end = 4.dp))
+            Text(stringResource(R.string.main_pro_button), fontSize = 14.sp)
+        } else {
+            Text(stringResource(R.string.main_pro_button_v2), fontSize = 14.sp)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package homestate
+
+/** The main screen's state, as its root (AppHelpersKt.kt) names it. */
+typealias HomeUiState = state.MainState

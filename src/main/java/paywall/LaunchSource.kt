@@ -1,0 +1,4 @@
+package paywall
+
+/** Where the user came to the main screen from. */
+typealias LaunchSource = app.model.SourceValue
