@@ -18,16 +18,17 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.UndispatchedCoroutine
 import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.unboxState
 
 // kotlinx.coroutines classes under the names the library copies in AppHelpersKt.kt call them.
 
 typealias z_2 = CoroutineScope
 typealias g_2 = CancellableContinuation<Any?>
 typealias e_2 = CancelHandler
-typealias h_2 = CancellableContinuationImpl<Any?>
+typealias h_2 = CancellableContinuationImpl<*>
 typealias q_2 = CompletedExceptionally
 typealias B0_2 = TimeoutCancellationException
-typealias F0_2 = UndispatchedCoroutine<Any?>
+typealias F0_2 = UndispatchedCoroutine<*>
 typealias H_2 = DispatchedCoroutine<*>
 
 /** A cancellable continuation built with the resume mode first. */
@@ -86,15 +87,15 @@ object B_2 {
     val e: Any = kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 
     @JvmStatic
-    fun D(state: Any?): Any? = kotlinx.coroutines.unboxState(state)
+    fun D(state: Any?): Any? = state.unboxState()
 }
 
 /** The field updaters of a cancellable continuation: G its state, F its decision and index. */
 @JvmField
-val G: java.util.concurrent.atomic.AtomicReferenceFieldUpdater<h_2, Any?> = updater("_state\$volatile\$FU")
+internal val G: java.util.concurrent.atomic.AtomicReferenceFieldUpdater<h_2, Any?> = updater("_state\$volatile\$FU")
 
 @JvmField
-val F: java.util.concurrent.atomic.AtomicIntegerFieldUpdater<h_2> = updater("_decisionAndIndex\$volatile\$FU")
+internal val F: java.util.concurrent.atomic.AtomicIntegerFieldUpdater<h_2> = updater("_decisionAndIndex\$volatile\$FU")
 
 private fun <T> updater(name: String): T =
     CancellableContinuationImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.get(null) as T

@@ -1,10 +1,8 @@
 package billing
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.BackHandler
-import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -23,50 +21,23 @@ import app.launch.Launcher
 import app.nav.Navigator
 import app.nav.Router
 import app.permission.PermissionRequesterImpl
-import app.permissions.permissionStatusOf
-import app.scan.ActionSender
 import app.scan.ScanEffectHandler
-import app.scan.ScanEventLambda
 import app.scan.ScanViewModel
 import app.scan.StateReducer
 import app.scan.ScanComposables
-import app.scan.actions.ScanPermissionChanged
-import app.scan.model.ScanAction
 import app.scan.model.ScanNavigateAction
 import app.scan.model.ScanUiState
 import app.scan.model.StartScanAction
 import bluetooth.scan.model.DeviceReading
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.StateFlow
 import listing.ListingContent
-import permissions.RequiredPermissions
 import permissionstate.PermissionsState
 
 // The search screen's root parts, as AppHelpersKt.kt composes them.
 
 typealias BillingViewModel = ScanViewModel
 typealias BillingNavigator = Navigator
-
-@Suppress("UNCHECKED_CAST")
-val ScanViewModel.uiState: StateFlow<ScanUiState> get() = state as StateFlow<ScanUiState>
-
-@Suppress("UNCHECKED_CAST")
-val ScanViewModel.events: Flow<Any?> get() = intentFlow as Flow<Any?>
-
-fun ScanViewModel.processIntent(action: Any?) = dispatch(action as ScanAction)
-
-/** The permission request's result: its status goes to the screen as ScanPermissionChanged. */
-fun ScanViewModel.onPermissionsResult(activity: Activity, result: Map<String, Boolean>, required: RequiredPermissions) =
-    dispatch(ScanPermissionChanged(permissionStatusOf(activity, result), required.type))
-
-/** The Bluetooth request's result. */
-fun ScanViewModel.onActivityResult(result: ActivityResult) =
-    ScanEventLambda(this, 0).invoke(result.resultCode == Activity.RESULT_OK)
-
-/** Back from the location settings. */
-fun ScanViewModel.onPermissionResult(result: ActivityResult) = ActionSender(this, 1).invoke()
 
 /** Carries out one of the search screen's effects with its effect handler. */
 suspend fun handleBillingEvent(

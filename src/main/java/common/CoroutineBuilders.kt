@@ -3,6 +3,7 @@
 package common
 
 import androidx.tracing.Trace
+import kotlinx.coroutines.launch
 
 fun isTracingEnabled(): Boolean = Trace.isEnabled()
 
@@ -13,4 +14,4 @@ fun launch(
     start: kotlinx.coroutines.CoroutineStart?,
     block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
     flags: Int
-): kotlinx.coroutines.Job = kotlinx.coroutines.launch(scope, context ?: kotlin.coroutines.EmptyCoroutineContext, start ?: kotlinx.coroutines.CoroutineStart.DEFAULT, block)
+): kotlinx.coroutines.Job = scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, start ?: kotlinx.coroutines.CoroutineStart.DEFAULT, block)

@@ -6,5 +6,12 @@ class RequiredPermissions(permissions: List<Any?>, val type: PermissionType) {
 }
 
 typealias PermissionType = app.permissions.model.PermissionType
-typealias PermissionResult = app.permissions.model.PermissionStatus
+/** The outcome of a permission request: granted, or denied (for good once no rationale may be shown). */
+sealed interface PermissionResult : app.permissions.model.PermissionStatus {
+    object Granted : PermissionResult
+
+    class Denied(@JvmField val isPermanentlyDenied: Boolean) : PermissionResult {
+        val permanentlyDenied: Boolean get() = isPermanentlyDenied
+    }
+}
 typealias PermissionManager = app.permission.PermissionManager

@@ -1,8 +1,9 @@
 package app.lifecycle
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.Flow
 
 /** [source]'s values while [lifecycle] is at least [state]. */
 fun <T> flowWithLifecycle(source: Flow<T>, lifecycle: Lifecycle, state: Lifecycle.State): Flow<T> =
-    androidx.lifecycle.flowWithLifecycle(source, lifecycle, state)
+    source.flowWithLifecycle(lifecycle, state)

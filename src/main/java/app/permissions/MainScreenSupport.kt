@@ -3,6 +3,7 @@ package app.permissions
 import android.app.Activity
 import app.permissions.model.PermissionDeniedRequest
 import app.permissions.model.PermissionStatus
+import permissions.PermissionResult
 import app.remoteconfig.RemoteConfigRepository
 import app.remoteconfig.model.PaywallConfig
 import app.remoteconfig.model.ProButtonType
@@ -17,8 +18,8 @@ import androidx.lifecycle.viewModelScope
 /** The status of a permission request: granted if all were, else denied, for good once no rationale may be shown. */
 fun permissionStatusOf(activity: Activity, result: Map<String, Boolean>): PermissionStatus {
     val denied = result.filterValues { !it }.keys
-    return if (denied.isEmpty()) PermissionStatus.Granted
-    else PermissionStatus.Denied(denied.any { !activity.shouldShowRequestPermissionRationale(it) })
+    return if (denied.isEmpty()) PermissionResult.Granted
+    else PermissionResult.Denied(denied.any { !activity.shouldShowRequestPermissionRationale(it) })
 }
 
 /** The snackbar action after a permanent denial: the main screen opens the app's system settings. */

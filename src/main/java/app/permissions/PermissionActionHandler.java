@@ -55,7 +55,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Handles each {@link PermissionAction} by navigating, launching settings or showing a dialog.
  */
-public final class PermissionActionHandler extends SuspendLambda implements Function2 {
+public final class PermissionActionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final NavigationRef host;
 

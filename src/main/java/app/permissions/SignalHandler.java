@@ -18,7 +18,7 @@ import kotlin.Unit;
 /**
  * Forwards each {@link Signal} to the view model as a {@link SignalEvent}.
  */
-public final class SignalHandler extends SuspendLambda implements Function2 {
+public final class SignalHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final MainViewModel viewModel;
 

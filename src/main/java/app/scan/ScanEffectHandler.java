@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineScope;
  * settings screens, or handing a permission label to the router. Step types without a branch are
  * ignored.
  */
-public final class ScanEffectHandler extends SuspendLambda implements Function2 {
+public final class ScanEffectHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Launcher bluetoothLauncher;
     public final Context context;
     public Object event;

@@ -10,8 +10,8 @@ open class BluetoothPermissionResult(@JvmField val status: PermissionStatus, @Jv
 
 open class BluetoothEnableResult(@JvmField val enabled: Boolean)
 
-typealias PermissionGranted = PermissionStatus.Granted
-typealias PermissionDenied = PermissionStatus.Denied
+typealias PermissionGranted = permissions.PermissionResult.Granted
+typealias PermissionDenied = permissions.PermissionResult.Denied
 typealias ResolverLambda = app.lambda.ResolverLambda
 
 // The shared effect and state makers under the names the handlers use.

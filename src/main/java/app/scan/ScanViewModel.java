@@ -12,6 +12,8 @@ import app.scan.model.PermissionResultAction;
 import app.scan.model.PermissionStateAction;
 import app.scan.model.ScanAction;
 import app.scan.model.ScanActionEvent;
+import app.scan.model.ScanStep;
+import app.scan.model.ScanUiState;
 import app.scan.model.ScanNavigateAction;
 import app.scan.model.SourcePermissionAction;
 import app.scan.model.StartScanAction;
@@ -33,7 +35,7 @@ import javax.inject.Inject;
  * background coroutines, and merges ad and scan-result flows.
  */
 @HiltViewModel
-public final class ScanViewModel extends StateViewModel {
+public final class ScanViewModel extends StateViewModel<ScanAction, ScanUiState, ScanStep> {
     public final BluetoothScanner bluetoothScanner;
     public final AdManager adManager;
     public final AnalyticsTracker analyticsClient;

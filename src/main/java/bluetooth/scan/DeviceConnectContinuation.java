@@ -25,6 +25,6 @@ public final class DeviceConnectContinuation extends ContinuationImpl {
         // Marks re-entry with the sign bit so collect resumes at its saved label rather than
         // restarting from the beginning.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.flowTransformer.collect(null, this);
+        return this.flowTransformer.emit(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class DeviceScanContinuation extends ContinuationImpl {
         // Setting the sign bit tells collect that this is a resumption, so it continues from saved
         // state instead of starting over.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.flowTransformer.collect(null, this);
+        return this.flowTransformer.emit(null, this);
     }
 }

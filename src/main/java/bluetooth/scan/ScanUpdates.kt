@@ -34,7 +34,7 @@ class ScanResultLambda(
     private val device: BluetoothDevice,
     private val rssi: Int,
     continuation: Continuation<*>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = addSample(scanner.scanResults, device, rssi)
 }
 
@@ -44,7 +44,7 @@ class BondedDevicesLambda(
     private val scanner: BluetoothScanner,
     private val callback: GattCallbackAdapter,
     continuation: Continuation<*>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     @SuppressLint("MissingPermission")
     override suspend fun invoke(scope: CoroutineScope) {
         val connections = devices.mapNotNull { (it as BluetoothDevice).connectGatt(scanner.context, false, callback) }

@@ -1,5 +1,6 @@
 @file:JvmName("AppHelpersKt")
 @file:JvmMultifileClass
+@file:OptIn(androidx.compose.animation.ExperimentalAnimationApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "UNCHECKED_CAST")
 
 package app.compose.support
@@ -194,6 +195,8 @@ import uitext.UiText
 
 import app.ui.l0_2
 
+@get:JvmName("getCloseIconCache")
+@set:JvmName("setCloseIconCache")
 var closeIcon: ImageVector? = null
 
 fun submitCallable(callable: Callable<*>, executor: Executor): s_2 {

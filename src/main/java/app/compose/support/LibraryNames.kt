@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE", "DEPRECATION_ERROR")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package app.compose.support
 
@@ -25,7 +26,7 @@ import java.util.concurrent.TimeUnit
 
 // Members of library types under the names the library copies in AppHelpersKt.kt call them.
 
-val TimeoutCancellationException.A: Any? get() = coroutine
+val TimeoutCancellationException.A: Any? get() = this.coroutine
 
 val CompletedExceptionally.a: Throwable get() = cause
 

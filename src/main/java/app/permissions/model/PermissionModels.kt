@@ -8,14 +8,8 @@ interface PermissionKey
 /** The kind of permissions a scan needs on this API level. */
 enum class PermissionType : PermissionKey { BLUETOOTH, LOCATION }
 
-/** The outcome of a permission request, as the view models take it. */
-sealed interface PermissionStatus {
-    object Granted : PermissionStatus
-
-    class Denied(@JvmField val isPermanentlyDenied: Boolean) : PermissionStatus {
-        val permanentlyDenied: Boolean get() = isPermanentlyDenied
-    }
-}
+/** The outcome of a permission request, as the view models take it (permissions.PermissionResult). */
+interface PermissionStatus
 
 // The main screen's requests (PermissionCheckCoroutine) are its actions.
 typealias PermissionRequest = MainAction

@@ -3,6 +3,8 @@
 package app.ui.compose2
 
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
 
 fun checkParameterNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
 
@@ -13,10 +15,10 @@ fun launchInScope(router: app.nav.Router, context: android.content.Context, scop
     launchInScope(scope, context, router, messageRes, action)
 
 fun collectToSink(flow: kotlinx.coroutines.flow.Flow<*>, scope: kotlinx.coroutines.CoroutineScope) =
-    kotlinx.coroutines.flow.launchIn(flow, scope)
+    flow.launchIn(scope)
 
 fun <T> checkContextNoJob(flow: kotlinx.coroutines.flow.Flow<T>, context: kotlin.coroutines.CoroutineContext) =
-    kotlinx.coroutines.flow.flowOn(flow, context)
+    flow.flowOn(context)
 
 fun buffered(flow: kotlinx.coroutines.flow.Flow<*>, capacity: Int) = flows.BufferedFlow(flow, capacity)
 

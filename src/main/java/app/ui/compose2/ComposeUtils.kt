@@ -18,7 +18,8 @@ fun checkNotNullParameter(name: String, value: Any?) = Intrinsics.checkNotNullPa
 
 fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
-fun throwOnFailure(result: Any?) {
+@JvmName("throwOnFailure")
+fun throwOnFailureResult(result: Any?) {
     Result.success(result).getOrThrow()
 }
 
