@@ -1,8 +1,8 @@
 package app.ads
 
 import app.analytics.EventLogger
-import app.coroutines.ApplicationScope
-import app.coroutines.DispatcherManager
+import app.di.ApplicationScope
+import app.di.DispatcherManager
 import app.remoteconfig.AdConfig
 import app.remoteconfig.RemoteConfigRepository
 

@@ -10,7 +10,7 @@ class AdsStartupLauncher(
         owner.preferencesFlow.combine(owner.configFlow) { preferences, config ->
             StartupStep(preferences, config)
         }.collect {
-            StartupAction(it, owner)
+            StartupAction(it, owner).run()
         }
     }
 }

@@ -2,15 +2,23 @@ package app.analytics;
 
 import app.ui.compose2.f_2;
 
+import java.util.Collections;
 import java.util.Map;
 
 public final class AnalyticsEvent {
     public final String name;
-    public final Map params;
+    public final Map<String, Object> params;
 
     public AnalyticsEvent(String str, Map map) {
         this.name = str;
         this.params = map;
+    }
+
+    /**
+     * An event without parameters.
+     */
+    public AnalyticsEvent(String name) {
+        this(name, Collections.emptyMap());
     }
 
     public final boolean equals(Object obj) {

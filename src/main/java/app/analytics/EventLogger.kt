@@ -3,6 +3,7 @@ package app.analytics
 import android.app.Application
 import android.content.Context
 import android.util.Log
+import analytics.Analytics
 import app.remoteconfig.AdConfig
 import org.json.JSONObject
 import tracking.ForegroundTrackingCallbacks
@@ -10,7 +11,7 @@ import tracking.TrackingClient
 import tracking.TrackingRegistry
 import tracking.TrackingUtils
 
-class EventLogger(context: Context, remoteConfig: AdConfig) {
+class EventLogger(context: Context, remoteConfig: AdConfig) : Analytics {
     private val analytics: TrackingClient
     private val remoteConfig: AdConfig = remoteConfig
 
@@ -54,7 +55,8 @@ class EventLogger(context: Context, remoteConfig: AdConfig) {
         logEvent(event.name, event.params)
     }
 
-    suspend fun logEvent(eventType: String, params: Map<String, Any?>) {
+    override suspend fun logEvent(name: String, params: Map<String, Any?>) {
+        val eventType = name
         // Remote flags are read on every event; when disabled the event is dropped silently.
         val isEnabled = fetchRemoteConfig()
         if (!isEnabled) {
@@ -73,5 +75,22 @@ class EventLogger(context: Context, remoteConfig: AdConfig) {
 
     suspend fun logEvent(eventType: String) {
         logEvent(eventType, emptyMap())
+    }
+
+    suspend fun trackEvent(event: AnalyticsEvent) = logEvent(event)
+
+    suspend fun track(event: AnalyticsEvent) = logEvent(event)
+
+    suspend fun trackEvent(name: String, params: Map<String, Any?>) = logEvent(name, params)
+
+    /** Sets properties of the user, sent with later events; dropped like events while the flag is off. */
+    suspend fun logEventToFirebase(params: Map<String, Any?>) {
+        if (fetchRemoteConfig() && analytics.isReady("setUserProperties()")) {
+            analytics.setUserProperties(JSONObject(params))
+        }
+    }
+
+    fun setAnalyticsUserId(userId: String) {
+        analytics.userId = userId
     }
 }

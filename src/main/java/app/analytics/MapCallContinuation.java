@@ -1,10 +1,10 @@
 package app.analytics;
 
-import A6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Map;
 
-public final class MapCallContinuation extends c_2 {
+public final class MapCallContinuation extends ContinuationImpl {
     public EventLogger callback;
     public final EventLogger delegate;
     public String key;
@@ -12,13 +12,13 @@ public final class MapCallContinuation extends c_2 {
     public Map params;
     public Object result;
 
-    public MapCallContinuation(EventLogger eventLogger, y6.e_2 continuation) {
+    public MapCallContinuation(EventLogger eventLogger, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.delegate = eventLogger;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks the continuation as resumed.
         this.label |= Integer.MIN_VALUE;

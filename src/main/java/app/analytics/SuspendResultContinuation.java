@@ -1,21 +1,21 @@
 package app.analytics;
 
-import A6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import y6.e_2;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendResultContinuation extends c_2 {
+public final class SuspendResultContinuation extends ContinuationImpl {
     public final EventLogger this$0;
     public int label;
     public Object result;
 
-    public SuspendResultContinuation(EventLogger eventLogger, e_2 continuation) {
+    public SuspendResultContinuation(EventLogger eventLogger, Continuation continuation) {
         super(continuation);
         this.this$0 = eventLogger;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks the continuation as resumed.
         this.label |= Integer.MIN_VALUE;

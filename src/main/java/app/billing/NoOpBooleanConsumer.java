@@ -1,8 +1,8 @@
 package app.billing;
 
-import continuation.Continuation;
-import core.Unit;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class NoOpBooleanConsumer implements FlowCollector {
     public static final NoOpBooleanConsumer INSTANCE = new NoOpBooleanConsumer();

@@ -1,10 +1,10 @@
 package app.billing;
 
-import continuation.Continuation;
-import coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.datastore.FlowTransformer;
 
-public final class PurchaseFlowContinuation extends BaseContinuation {
+public final class PurchaseFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowTransformer transformer;
@@ -18,6 +18,6 @@ public final class PurchaseFlowContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.transformer.collect(null, this);
+        return this.transformer.emit(null, this);
     }
 }

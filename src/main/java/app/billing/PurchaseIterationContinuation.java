@@ -1,12 +1,12 @@
 package app.billing;
 
 import com.android.billingclient.api.Purchase;
-import continuation.Continuation;
-import coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PurchaseIterationContinuation extends BaseContinuation {
+public final class PurchaseIterationContinuation extends ContinuationImpl {
     public final BillingManager billingManager;
     public boolean flag;
     public int index;

@@ -1,10 +1,10 @@
 package app.billing;
 
-import continuation.Continuation;
-import coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class PurchaseListContinuation extends BaseContinuation {
+public final class PurchaseListContinuation extends ContinuationImpl {
     public final BillingManager billingManager;
     public int label;
     public BillingManager manager;

@@ -1,15 +1,15 @@
 package app.billing;
 
 import android.util.Log;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.ContinuationImpl;
-import flow.FlowCollector;
-import functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function3;
 import app.ui.compose2.AppComposeUtilsKt;
-import app.ui.compose2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class PurchaseLoadFailureLogger extends ContinuationImpl implements Function3 {
+public final class PurchaseLoadFailureLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable cause;
 
     @Override

@@ -2,16 +2,16 @@ package app.billing;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.Tc;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.ContinuationImpl;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.ui.compose2.AppComposeUtilsKt;
-import app.ui.compose2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.List;
 import model.CacheEntry;
-import model.ProductStateList;
+import app.billing.ProductStateList;
 import model.ProductStateType;
 import model.ProductsResult;
 import model.PurchaseEntry;
@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import utils.CollectionsKt;
 import utils.SequencesKt;
 
-public final class PurchaseMappingFunction extends ContinuationImpl implements Function2 {
+public final class PurchaseMappingFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object entries;
     public final BillingManager billingManager;
 
@@ -49,7 +49,7 @@ public final class PurchaseMappingFunction extends ContinuationImpl implements F
         for (PurchaseEntry purchaseEntry : list) {
             Purchase purchase = purchaseEntry.purchase;
             this.billingManager.getClass();
-            JSONObject originalJson = purchase.c;
+            JSONObject originalJson = BillingManager.originalJson(purchase);
             // a purchase state of 4 is pending, every other state counts as purchased
             int stateKind;
             if (originalJson.optInt("purchaseState", 1) != 4) {
@@ -60,7 +60,7 @@ public final class PurchaseMappingFunction extends ContinuationImpl implements F
             ProductStateType type;
             if (stateKind != 1) {
                 if (stateKind != 2) {
-                    throw new IllegalStateException(Tc.m("Unknown purchaseState ", purchase.c.optInt("purchaseState", 1) == 4 ? 2 : 1));
+                    throw new IllegalStateException(Tc.m("Unknown purchaseState ", originalJson.optInt("purchaseState", 1) == 4 ? 2 : 1));
                 }
                 type = ProductStateType.PENDING;
             } else {
@@ -68,7 +68,7 @@ public final class PurchaseMappingFunction extends ContinuationImpl implements F
             }
             String tokenStr = originalJson.optString("token", originalJson.optString("purchaseToken"));
             AppComposeUtilsKt.checkNotNullMessage("getPurchaseToken(...)", tokenStr);
-            String productId = (String) SequencesKt.first(purchase.a());
+            String productId = (String) SequencesKt.first(purchase.getProducts());
             AppComposeUtilsKt.checkNotNullMessage("first(...)", productId);
             originalJson.optLong("purchaseTime");
             CacheEntry cacheEntry = new CacheEntry(type, tokenStr, productId);

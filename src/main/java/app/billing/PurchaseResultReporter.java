@@ -1,16 +1,16 @@
 package app.billing;
 
-import continuation.Continuation;
-import core.Unit;
-import coroutines.ContinuationImpl;
-import dispatchers.IoDispatcherHolder;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function2;
 import app.ui.compose2.AppComposeUtilsKt;
-import app.ui.compose2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import model.PurchaseTokens;
 import utils.CoroutineUtilsKt;
 
-public final class PurchaseResultReporter extends ContinuationImpl implements Function2 {
+public final class PurchaseResultReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pending;
     public final BillingManager billingManager;
 
@@ -46,13 +46,13 @@ public final class PurchaseResultReporter extends ContinuationImpl implements Fu
             Analytics analytics = billingManager.analytics;
             analytics.getClass();
             AppComposeUtilsKt.checkParameterNotNull("purchasedProducts", details);
-            IoDispatcherHolder ioDispatcherHolder = analytics.dispatchers.io;
+            CoroutineDispatcher ioDispatcherHolder = analytics.dispatchers.io;
             CoroutineUtilsKt.launchIn(analytics.scope, ioDispatcherHolder, null, new PurchasedProductUpdate(analytics, details, null), 2);
         } else {
             Analytics analytics2 = billingManager.analytics;
             analytics2.getClass();
             AppComposeUtilsKt.checkParameterNotNull("error", details);
-            IoDispatcherHolder ioDispatcherHolder2 = analytics2.dispatchers.io;
+            CoroutineDispatcher ioDispatcherHolder2 = analytics2.dispatchers.io;
             CoroutineUtilsKt.launchIn(analytics2.scope, ioDispatcherHolder2, null, new ProductErrorReport(analytics2, details, null), 2);
         }
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package app.billing;
 
-import continuation.Continuation;
-import coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class PurchaseSyncContinuation extends BaseContinuation {
+public final class PurchaseSyncContinuation extends ContinuationImpl {
     public final BillingManager billingManager;
     public int label;
     public BillingManager manager;

@@ -1,16 +1,16 @@
 package app.billing;
 
-import continuation.Continuation;
-import core.Unit;
-import coroutines.ContinuationImpl;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.ui.compose2.AppComposeUtilsKt;
-import app.ui.compose2.CoroutineSingletons;
-import model.ProductStateList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.billing.ProductStateList;
 import prefs.PreferenceStoreImpl;
 import utils.CoroutineUtilsKt;
 
-public final class PurchasedStateSaver extends ContinuationImpl implements Function2 {
+public final class PurchasedStateSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final BillingManager billingManager;
 

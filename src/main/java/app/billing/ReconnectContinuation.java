@@ -1,9 +1,9 @@
 package app.billing;
 
-import continuation.Continuation;
-import coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReconnectContinuation extends BaseContinuation {
+public final class ReconnectContinuation extends ContinuationImpl {
     public final BillingManager billingManager;
     public int label;
     public BillingManager manager;

@@ -1,9 +1,9 @@
 package app.billing;
 
-import continuation.Continuation;
-import coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateRefreshContinuation extends BaseContinuation {
+public final class StateRefreshContinuation extends ContinuationImpl {
     public final Analytics analytics;
     public int label;
     public Object result;

@@ -1,12 +1,15 @@
 package app.datastore
 
-import app.compose.support.roundFloatToInt
-import app.compose.support.singletonListOf
+import app.billing.ProductStateList as ProductState
 import app.remoteconfig.model.AdsConfig
 import app.remoteconfig.model.ConfigItem
 import app.remoteconfig.model.PaywallConfig
 import app.startup.InitializationException
+import bluetooth.scan.model.DeviceReading
 import bluetooth.scan.model.DeviceScan
+import bluetooth.scan.model.Quality
+import bluetooth.scan.model.SignalStrength
+import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -159,3 +162,7 @@ class FlowTransformer(
         }
     }
 }
+
+private fun Float.roundFloatToInt(): Int = roundToInt()
+
+private fun <T> singletonListOf(value: T): List<T> = listOf(value)

@@ -1,7 +1,7 @@
 package app.permissions
 
 import adstate.IdleAdState
-import ads.AdManager
+import app.ads.AdManager
 import analytics.bluetoothDeniedEvent
 import analytics.bluetoothEnabledEvent
 import analytics.permissionAvailableEvent
@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import billing.isPremium
 import bluetooth.BtScanner
 import config.AppConfig
-import dispatchers.DispatcherManager
+import app.di.DispatcherManager
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -22,13 +22,13 @@ import kotlinx.coroutines.launch
 import mainscreen.AnalyticsClient
 import mainscreen.MainNavArgs
 import paywall.LaunchSource
-import paywall.PaywallPlacement
+import app.paywall.PaywallGroup as PaywallPlacement
 import permissions.PermissionManager
 import permissions.PermissionResult
 import app.remoteconfig.model.ProButtonType
 import state.MainAction
 import state.MainState
-import subscription.SubscriptionManager
+import app.billing.SubscriptionManager
 import viewmodel.state.StateViewModel
 
 class MainViewModel(

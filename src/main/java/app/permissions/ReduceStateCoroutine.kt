@@ -2,11 +2,12 @@ package app.permissions
 
 import app.collections.shouldHidePaywall
 import app.nav.NavHostLambda
+import app.paywall.PaywallGroup as RemoteConfigGroup
 import app.remoteconfig.RemoteConfigRepository
 import app.remoteconfig.model.AppTheme
 import app.remoteconfig.model.PaywallConfig
 import app.remoteconfig.model.PaywallEntryPointConfig
-import app.remoteconfig.model.ProductStateList
+import app.billing.ProductStateList
 import app.settings.SettingsViewModel
 import viewmodel.state.StateViewModel
 

@@ -15,6 +15,7 @@ import com.google.firebase.remoteconfig.remoteConfig
 import com.google.firebase.remoteconfig.remoteConfigSettings
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -47,8 +48,14 @@ class RemoteConfigRepository(
     private val analyticsFlow = MutableStateFlow(analyticsDefaults)
     private val bannerFlow = MutableStateFlow(bannerDefaults)
     private val onboardingFlow = MutableStateFlow(onboardingDefault)
-    private val rawConfigFlow = MutableStateFlow<Map<String, Any>>(emptyMap())
+    override val rawConfigFlow = MutableStateFlow<Map<String, Any>>(emptyMap())
     private val paywallFlow = MutableStateFlow<Map<PaywallGroup, PaywallConfig>>(emptyMap())
+
+    /** The Pro button type, the banner flags, the onboarding flag and the paywall per placement. */
+    val entryPointFlow: StateFlow<PaywallEntryPointConfig> get() = proButtonFlow
+    val adsConfigFlow: StateFlow<AdsConfig> get() = bannerFlow
+    val onboardingConfigFlow: StateFlow<OnboardingConfig> get() = onboardingFlow
+    val paywallConfigFlow: StateFlow<Map<PaywallGroup, PaywallConfig>> get() = paywallFlow
 
     private val firebaseConfig = Firebase.remoteConfig
     private val configSettings = remoteConfigSettings {
@@ -89,7 +96,7 @@ class RemoteConfigRepository(
     suspend fun fetchAll(): Map<PaywallGroup, PaywallConfig> =
         PaywallGroup.entries.associate { group -> group to fetchGroup(group) }
 
-    fun getAnalyticsFlags(): AnalyticsConfig = AnalyticsConfig(
+    override fun getAnalyticsFlags(): AnalyticsConfig = AnalyticsConfig(
         analyticsEnabled = firebaseConfig.getBoolean(analyticsKey),
         adAnalyticsEnabled = firebaseConfig.getBoolean(adAnalyticsKey),
         billingAnalyticsEnabled = firebaseConfig.getBoolean(billingAnalyticsKey),
@@ -99,7 +106,7 @@ class RemoteConfigRepository(
      * A missing or malformed value for the group falls back to PaywallConfig() instead of
      * throwing.
      */
-    suspend fun fetchGroup(group: PaywallGroup): PaywallConfig = withContext(dispatcherManager.io) {
+    override suspend fun fetchGroup(group: PaywallGroup): PaywallConfig = withContext(dispatcherManager.io) {
         runCatching {
             json.decodeFromString<PaywallConfig>(
                 string = firebaseConfig.getString(group.key)

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.res.Configuration
 import app.analytics.EventLogger
 import app.billing.SubscriptionManager
-import app.coroutines.ApplicationScope
-import app.coroutines.DispatcherManager
+import app.di.ApplicationScope
+import app.di.DispatcherManager
 import app.remoteconfig.AdConfig
 import app.sessionprefs.SessionPrefsStore
 import app.settings.SettingsPrefs
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 class SessionTracker(
     private val context: Context,
-    private val dispatcherManager: DispatcherManager,
+    val dispatcherManager: DispatcherManager,
     applicationScope: ApplicationScope,
     private val analyticsClient: EventLogger,
     subscriptionManager: SubscriptionManager,

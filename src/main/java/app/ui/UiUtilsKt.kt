@@ -9,10 +9,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import compose.navigation.NavEntry
 import functions.RouteContent
+import kotlinx.coroutines.CoroutineScope
 import navigation.DestinationScreen
 
 /** The app's screens and UI helpers; open, as app/state extends it. */
@@ -38,5 +41,9 @@ open class UiUtilsKt {
             val screen = remember(entry) { DestinationScreen(destination, entry, navController, scope, dependencies) }
             destination.navigate(screen, currentComposer, 0)
         }
+
+        /** The scope of a view model, cancelled when it is cleared. */
+        @JvmStatic
+        fun getOrCreateViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
     }
 }

@@ -7,6 +7,7 @@ import billing.client.BillingClientImpl
 import billing.client.ClientConfigBuilder
 import billing.listener.ListenerAdapter
 import billing.listener.PurchasesListener
+import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -40,6 +41,10 @@ class BillingConnector(
         }
 
     private val setupListener = SetupListener(connector = this)
+
+    /** The client that the billing manager queries and buys through. */
+    val client: BillingClient
+        get() = billingClient
 
 
     /**

@@ -1,6 +1,6 @@
 package billing.connection
 
-import billing.client.BillingResult
+import com.android.billingclient.api.BillingResult
 
 internal suspend fun BillingConnector.setupResult(
     billingResult: BillingResult,

@@ -24,8 +24,8 @@ import flows.ReadOnlyFlow;
 import java.util.List;
 import java.util.Set;
 
-import scope.ApplicationScope;
-import scope.DispatcherManager;
+import app.di.ApplicationScope;
+import app.di.DispatcherManager;
 
 import sync.JobHandle;
 import sync.JobHandles;

@@ -3,17 +3,17 @@ package viewmodel.state;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 
 import coroutines.CoroutineUtils;
 
 import flow.ChannelFlow;
 import flow.Flows;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlow;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import mvi.UiEffect;
 import mvi.UiState;
@@ -23,7 +23,7 @@ import app.ui.UiUtilsKt;
 /**
  * 绑定 ViewModel
  */
-public abstract class StateViewModel extends ViewModel {
+public abstract class StateViewModel<A, S, E> extends EffectViewModel<S, E> {
     /**
      * 保存的状态句柄, 可为空
      */
@@ -39,7 +39,7 @@ public abstract class StateViewModel extends ViewModel {
     /**
      * 只读状态流
      */
-    public final StateFlow state;
+    public final StateFlow<S> state;
     /**
      * intentChannel 通道
      */
@@ -48,6 +48,11 @@ public abstract class StateViewModel extends ViewModel {
      * intent 流
      */
     public final ChannelFlow intentFlow;
+    /**
+     * The state and the effect flow under the names the settings screen reads.
+     */
+    public final StateFlow<S> uiState;
+    public final ChannelFlow<E> navigationEvents;
 
     /**
      * 构造
@@ -61,6 +66,8 @@ public abstract class StateViewModel extends ViewModel {
         state = new StateFlow(mutableState);
         intentChannel = CoroutineUtils.channel(-2, null, 6);
         intentFlow = new ChannelFlow(intentChannel, false);
+        uiState = state;
+        navigationEvents = intentFlow;
     }
 
     /**

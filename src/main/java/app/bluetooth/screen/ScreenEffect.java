@@ -1,6 +1,6 @@
 package app.bluetooth.screen;
 
-import ui.UiEffect;
+import mvi.UiEffect;
 
 /**
  * Common supertype of screen effects; it declares nothing beyond UiEffect.

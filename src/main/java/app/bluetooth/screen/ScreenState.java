@@ -1,6 +1,6 @@
 package app.bluetooth.screen;
 
-import ui.UiState;
+import mvi.UiState;
 
 /**
  * Supertype of all screen states; every state must supply a title text.

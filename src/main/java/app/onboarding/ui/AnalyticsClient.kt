@@ -2,7 +2,7 @@ package app.onboarding.ui
 
 import app.analytics.AnalyticsEvent
 import app.analytics.EventLogger
-import app.onboarding.model.PurchaseGroup
+import app.paywall.PaywallGroup as PurchaseGroup
 import app.remoteconfig.model.PaywallType
 import app.ui.compose2.checkExhaustive
 import app.ui.compose2.screenName

@@ -1,12 +1,12 @@
 package app.remoteconfig.model;
 
-import serial.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MainProButtonTypeCompanion {
     /**
      * Casts the serializer held in ProButtonType.cachedSerializer.
      */
-    public final ValueSerializer serializer() {
-        return (ValueSerializer) ProButtonType.cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ProButtonType.cachedSerializer.getValue();
     }
 }

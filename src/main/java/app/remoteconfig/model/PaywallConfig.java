@@ -3,7 +3,7 @@ package app.remoteconfig.model;
 import java.lang.annotation.Annotation;
 
 import enums.EnumSerializers;
-import serial.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 import support.DataClassSupport;
 import text.Strings;
 import app.ui.compose2.AppComposeUtilsKt;
@@ -19,7 +19,7 @@ public final class PaywallConfig implements PaywallConfigBase {
      * Only the enum field needs a serializer here. The boolean and string slots are null, and the
      * serializer supplies built-ins for them.
      */
-    public static final ValueSerializer[] fieldSerializers = {EnumSerializers.create("com.bluetoothfinder.core.config.model.PaywallType", PaywallType.values(), new String[]{"v3"}, new Annotation[][]{null}), null, null};
+    public static final KSerializer[] fieldSerializers = {EnumSerializers.create("com.bluetoothfinder.core.config.model.PaywallType", PaywallType.values(), new String[]{"v3"}, new Annotation[][]{null}), null, null};
     public final PaywallType paywallType;
     public final boolean enabled;
     public final String skuId;
@@ -42,6 +42,13 @@ public final class PaywallConfig implements PaywallConfigBase {
         this.paywallType = paywallType;
         this.enabled = enabled;
         this.skuId = skuId;
+    }
+
+    /**
+     * The enabled flag under the name Kotlin callers read, isEnabled.
+     */
+    public final boolean isEnabled() {
+        return this.enabled;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.remoteconfig.model;
 
-import serial.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PaywallConfigCompanion {
     /**
      * Always returns the single shared serializer instance.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return PaywallConfigSerializer.instance;
     }
 }

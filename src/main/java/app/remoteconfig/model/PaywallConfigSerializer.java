@@ -1,21 +1,23 @@
 package app.remoteconfig.model;
 
-import decoding.ObjectDecoder;
-import decoding.ValueDecoder;
-import descriptors.TypeDescriptor;
-import generated.BooleanValueSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
 import generated.ClassDescriptor;
-import generated.GeneratedValueSerializer;
-import generated.StringValueSerializer;
-import serial.UnknownElementException;
-import serial.ValueSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 import app.ui.compose2.AppComposeUtilsKt;
 
 /**
  * Decodes PaywallConfig field by field and records in a bit mask which of the three fields
  * arrived. The constructor rejects incomplete input.
  */
-public final class PaywallConfigSerializer implements GeneratedValueSerializer {
+public final class PaywallConfigSerializer implements GeneratedSerializer {
     public static final PaywallConfigSerializer instance;
     public static final ClassDescriptor descriptor;
 
@@ -32,17 +34,17 @@ public final class PaywallConfigSerializer implements GeneratedValueSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The entries must stay in descriptor index order.
-        return new ValueSerializer[]{PaywallConfig.fieldSerializers[0], BooleanValueSerializer.instance, StringValueSerializer.instance};
+        return new KSerializer[]{PaywallConfig.fieldSerializers[0], BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         AppComposeUtilsKt.checkParameterNotNull("decoder", decoder);
         ClassDescriptor desc = descriptor;
-        ObjectDecoder composite = decoder.beginObject(desc);
-        ValueSerializer[] serializers = PaywallConfig.fieldSerializers;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        KSerializer[] serializers = PaywallConfig.fieldSerializers;
         PaywallType paywallType = null;
         String skuId = null;
         boolean enabled = false;
@@ -51,30 +53,40 @@ public final class PaywallConfigSerializer implements GeneratedValueSerializer {
         boolean reading = true;
         while (reading) {
             // -1 ends the object, and any index above 2 is rejected.
-            int index = composite.nextIndex(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                paywallType = (PaywallType) composite.readElement(desc, 0, serializers[0], paywallType);
+                paywallType = (PaywallType) composite.decodeSerializableElement(desc, 0, serializers[0], paywallType);
                 // A repeated key sets the same bit again, so duplicates don't count twice.
                 seenFields |= 1;
             } else if (index == 1) {
-                enabled = composite.readBoolean(desc, 1);
+                enabled = composite.decodeBooleanElement(desc, 1);
                 seenFields |= 2;
             } else {
                 if (index != 2) {
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
                 }
-                skuId = composite.readString(desc);
+                skuId = composite.decodeStringElement(desc, 2);
                 seenFields |= 4;
             }
         }
-        composite.endObject(desc);
+        composite.endStructure(desc);
         return new PaywallConfig(seenFields, paywallType, enabled, skuId);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        PaywallConfig config = (PaywallConfig) value;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeSerializableElement(descriptor, 0, PaywallConfig.fieldSerializers[0], config.paywallType);
+        composite.encodeBooleanElement(descriptor, 1, config.enabled);
+        composite.encodeStringElement(descriptor, 2, config.skuId);
+        composite.endStructure(descriptor);
     }
 }

@@ -3,7 +3,7 @@ package app.remoteconfig.model;
 import java.lang.annotation.Annotation;
 
 import enums.EnumSerializers;
-import serial.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 import validation.FieldChecks;
 
 /**
@@ -14,7 +14,7 @@ public final class PaywallTypeParser {
     /**
      * Same serial name list as PaywallConfig's enum serializer, built as a separate instance.
      */
-    public static final ValueSerializer[] fieldSerializers = {EnumSerializers.create("com.bluetoothfinder.core.config.model.PaywallType", PaywallType.values(), new String[]{"v3"}, new Annotation[][]{null})};
+    public static final KSerializer[] fieldSerializers = {EnumSerializers.create("com.bluetoothfinder.core.config.model.PaywallType", PaywallType.values(), new String[]{"v3"}, new Annotation[][]{null})};
     public final PaywallType paywallType;
 
     public PaywallTypeParser(int i, PaywallType paywallType) {

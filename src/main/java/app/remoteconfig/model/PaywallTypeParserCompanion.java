@@ -1,12 +1,12 @@
 package app.remoteconfig.model;
 
-import serial.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PaywallTypeParserCompanion {
     /**
      * Always returns the single shared serializer instance.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return PaywallTypeParserSerializer.instance;
     }
 }

@@ -7,3 +7,10 @@ import kotlin.jvm.internal.Intrinsics
 fun checkParameterNotNull(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
 
 fun areEqualNullable(first: Any?, second: Any?): Boolean = first == second
+
+fun checkNotNullMessage(message: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, message)
+
+/** Throws the exception of a failed coroutine result; the boxed failure is what getOrThrow unwraps. */
+fun throwOnFailure(result: Any?) {
+    Result.success(result).getOrThrow()
+}

@@ -1,0 +1,3 @@
+package app.remoteconfig.model
+
+typealias ConfigItem = PaywallConfigBase

@@ -1,0 +1,6 @@
+@file:JvmName("Tc")
+
+package com.google.android.gms.internal.ads
+
+/** Static helpers that the compiled code calls under this name. */
+fun m(text: String, value: Int): String = text + value

@@ -1,0 +1,7 @@
+@file:JvmName("Flows")
+
+package flow
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+fun <T> mutableStateFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)

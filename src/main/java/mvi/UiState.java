@@ -1,0 +1,7 @@
+package mvi;
+
+/**
+ * A screen's state, as a StateViewModel holds it.
+ */
+public interface UiState {
+}

@@ -1,0 +1,6 @@
+@file:JvmName("Strings")
+
+package text
+
+fun appendAndBuild(builder: StringBuilder, first: String?, second: String?): String =
+    builder.append(first).append(second).toString()
