@@ -21,7 +21,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.contextual
 
 /**
  * Exposes remote settings as state flows that start at the companion defaults and are replaced
@@ -40,6 +43,11 @@ class RemoteConfigRepository(
         ignoreUnknownKeys = true
         isLenient = true
         explicitNulls = false
+        // PaywallConfig ships its serializer through its Companion.
+        @Suppress("UNCHECKED_CAST")
+        serializersModule = SerializersModule {
+            contextual(PaywallConfig::class, PaywallConfig.Companion.serializer() as KSerializer<PaywallConfig>)
+        }
     }
 
     private val readyFlow = MutableStateFlow(false)

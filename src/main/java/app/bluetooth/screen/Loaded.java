@@ -5,7 +5,7 @@ import distance.DistanceOption;
 import hash.HashHelper;
 import runtime.Intrinsics;
 import scan.ScanDevice;
-import scan.SignalStrength;
+import bluetooth.scan.model.SignalStrength;
 import util.Helpers;
 
 /**
