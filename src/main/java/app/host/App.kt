@@ -1,9 +1,11 @@
 package app.host
 
 import android.app.Application
+import android.content.pm.PackageManager
 import app.ads.AdManager
 import app.billing.BillingManager
 import app.session.SessionTracker
+import app.startup.StartupInitializer
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
@@ -20,4 +22,11 @@ class App : Hilt_App() {
 
     @Inject
     lateinit var adManager: AdManager
+
+    override fun onCreate() {
+        super.onCreate()
+        // Creates the start-up components that the manifest's meta-data names, each after its dependencies.
+        val metadata = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData
+        StartupInitializer.getInstance(this).discoverComponents(metadata)
+    }
 }
