@@ -107,7 +107,7 @@ class ServicesTest {
         assertEquals(userId, store.getString(SessionPrefsStore.USER_ID_KEY))
         activate(mapOf("analytics_enabled" to "true"))
         billing.analytics.eventLogger.logEvent("after_start")
-        assertEquals(userId, TrackingServer.events.last().getString("user_id"))
+        assertEquals(userId, TrackingServer.events.last { it.getString("event_type") == "after_start" }.getString("user_id"))
     }
 
     @Test
