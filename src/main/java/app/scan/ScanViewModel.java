@@ -17,9 +17,9 @@ import app.scan.model.ScanUiState;
 import app.scan.model.ScanNavigateAction;
 import app.scan.model.SourcePermissionAction;
 import app.scan.model.StartScanAction;
-import app.service.AdManager;
+import app.ads.AdManager;
 import app.ui.UiUtilsKt;
-import app.datastore.DispatcherManager;
+import app.di.DispatcherManager;
 import app.lambda.ResolverLambda;
 import viewmodel.state.StateViewModel;
 

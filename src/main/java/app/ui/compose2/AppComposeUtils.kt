@@ -10,6 +10,12 @@ fun checkParameterNotNull(name: String, value: Any?) = Intrinsics.checkNotNullPa
 
 fun areEqualNullable(first: Any?, second: Any?): Boolean = first == second
 
+fun checkNotNullMessage(message: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, message)
+
+/** Throws the exception of a failed coroutine result; the boxed failure is what getOrThrow unwraps. */
+fun throwOnFailure(result: Any?) {
+    Result.success(result).getOrThrow()
+}
 /** Shows [messageRes] in [router]'s snackbar with a Settings action that runs [action]. */
 fun launchInScope(router: app.nav.Router, context: android.content.Context, scope: kotlinx.coroutines.CoroutineScope, messageRes: Int, action: () -> Unit) =
     launchInScope(scope, context, router, messageRes, action)
