@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -70,7 +71,9 @@ fun BillingContent(uiState: ScanUiState, snackbarHostState: SnackbarHostState, o
             }
         } else {
             @Suppress("UNCHECKED_CAST")
-            CrossFadeContent(uiState, contentKey = StateReducer.stateClassGetter as (ScanUiState) -> Any?, content = ScanComposables.screenContent as @Composable (ScanUiState) -> Unit)
+            CrossFadeContent(uiState, contentKey = StateReducer.stateClassGetter as (ScanUiState) -> Any?) { state ->
+                ScanComposables.screenContent.invoke(state, currentComposer, 0)
+            }
             app.ui.compose.StateButton(uiState, onAction, Modifier.align(Alignment.BottomCenter).padding(bottom = 32.dp))
         }
         SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))

@@ -15,6 +15,8 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.staticCompositionLocalOf
+import app.permissions.state.ResultStore
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -36,6 +38,9 @@ import theme.LocalAppColors
 // The main screen's root parts, as AppHelpersKt.kt composes them.
 
 typealias HomeViewModel = MainViewModel
+
+/** The permissions the main screen's scan asks for. */
+val LocalScanPermissions = staticCompositionLocalOf<ResultStore?> { null }
 
 /** Carries out the main screen's effects with its effect handler. */
 class HomeNavigator(private val handler: PermissionActionHandler) {
@@ -65,7 +70,12 @@ fun HomeContent(uiState: state.MainState, innerPadding: PaddingValues, onAction:
             }
         }
         Box(Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
-            SearchIconButton(onClick = { onAction(MainAction.ScanClicked) })
+            // Missing permissions are asked for here; the view model only logs that they are missing.
+            val permissions = LocalScanPermissions.current
+            SearchIconButton(onClick = {
+                if (permissions?.allPermissionsGranted == false) permissions.clear()
+                onAction(MainAction.ScanClicked)
+            })
         }
         PermissionGroup(uiState.adState)
     }

@@ -1,4 +1,4 @@
 package p2
 
-/** How an image is scaled into its target: fill it (0) or fit in it (1). */
-enum class e_2 { FILL, FIT }
+/** How an image is scaled into its target (coil's Scale): fill it or fit in it. */
+typealias e_2 = coil.size.Scale

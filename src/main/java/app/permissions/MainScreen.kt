@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -31,6 +32,7 @@ import app.navigation.MainScreenStartDestination
 import app.navigation.SearchScreenDestination
 import compose.navigation.Route
 import home.HomeNavigator
+import home.LocalScanPermissions
 import state.MainAction
 
 /**
@@ -60,7 +62,7 @@ fun MainScreen(viewModel: MainViewModel) {
         )
     }
     Box(Modifier.fillMaxSize()) {
-        NavigatorScreen(HomeNavigator(handler))
+        CompositionLocalProvider(LocalScanPermissions provides permissions) { NavigatorScreen(HomeNavigator(handler)) }
         SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
         DialogHost(host)
     }
