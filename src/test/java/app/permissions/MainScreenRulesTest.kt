@@ -1,0 +1,92 @@
+package app.permissions
+
+import android.Manifest
+import android.app.Application
+import android.os.Build
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.test.core.app.ApplicationProvider
+import app.billing.SubscriptionManager
+import app.compose.support.getRequiredPermissions
+import app.host.App
+import app.host.MainActivity
+import app.host.ScreenTestSupport
+import app.permissions.model.PermissionType
+import billing.client.BillingClientImpl
+import billing.isPremium
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
+
+/** The rules the main screen's jobs rest on: the permission set per API level and the launch paywall. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenRulesTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun clear() {
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        BillingClientImpl.resetStore()
+    }
+
+    @Test
+    fun theRequiredPermissionsFollowTheApiLevel() {
+        fun at(level: Int): Pair<List<String>, PermissionType> {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", level)
+            return getRequiredPermissions().let { it.permissions to it.type }
+        }
+        val bluetooth = listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT)
+        assertEquals(bluetooth to PermissionType.BLUETOOTH, at(31))
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION) to PermissionType.LOCATION, at(30))
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION) to PermissionType.LOCATION, at(29))
+        assertEquals(listOf(Manifest.permission.ACCESS_COARSE_LOCATION) to PermissionType.LOCATION, at(28))
+    }
+
+    /** Opens the main screen anew from [source] with [config] and tells the route the app ends on. */
+    private fun arrive(source: String, config: Map<String, String>): String {
+        val navController = rule.activity.navController
+        ScreenTestSupport.standIns(navController, "paywall_screen/{source}")
+        ScreenTestSupport.remoteConfig(config)
+        rule.runOnUiThread { navController.navigate("main_screen_start_style/$source") }
+        rule.waitForIdle()
+        Thread.sleep(300)
+        rule.waitForIdle()
+        val entry = navController.currentBackStackEntry!!
+        return entry.destination.route!!.replace("{source}", @Suppress("DEPRECATION") entry.arguments?.get("source").toString())
+    }
+
+    private fun disabled(key: String) = mapOf(key to """{"paywall_type":"v3","enabled":false,"sku_id":"fitbitfinder.inapp.pro.lt_6.99"}""")
+
+    @Test
+    fun aNonProUserFromTheAppStartSeesTheAppStartPaywallWhenItIsEnabled() {
+        assertEquals("paywall_screen/APP_START", arrive("SPLASH", emptyMap()))
+    }
+
+    @Test
+    fun theLaunchPaywallFollowsTheSourceItsConfigAndPro() {
+        assertEquals("paywall_screen/ONBOARDING", arrive("ONBOARDING", disabled("app_start_paywall_config")))
+        assertEquals("main_screen_start_style/SPLASH", arrive("SPLASH", disabled("app_start_paywall_config")))
+        assertEquals("main_screen_start_style/ONBOARDING", arrive("ONBOARDING", disabled("onboarding_paywall_config")))
+        val app = ApplicationProvider.getApplicationContext<App>()
+        BillingClientImpl.recordPurchase(app, "fitbitfinder.inapp.pro.lt_6.99", pending = false)
+        val subscriptions = SubscriptionManager(app.billingManager as app.billing.BillingManagerImpl)
+        rule.waitUntil(5000) { subscriptions.isPremiumFlow.value.isPremium }
+        assertEquals("main_screen_start_style/SPLASH", arrive("SPLASH", emptyMap()))
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun config() = ScreenTestSupport.remoteConfig(ScreenTestSupport.noLaunchPaywall)
+
+        @JvmStatic
+        @AfterClass
+        fun reset() = ScreenTestSupport.reset()
+    }
+}
