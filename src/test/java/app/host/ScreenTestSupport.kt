@@ -1,6 +1,10 @@
 package app.host
 
+import android.app.Application
+import android.provider.Settings
 import androidx.navigation.NavArgument
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.ComposeNavigator
@@ -8,7 +12,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.remoteConfig
 import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowLooper
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import tracking.server.TrackingServer
 
 /** What the screen tests set up before MainActivity starts, and read after. */
@@ -31,13 +35,18 @@ object ScreenTestSupport {
     /** The names of the events the app has sent. */
     fun eventNames(): List<String> = TrackingServer.events.map { it.getString("event_type") }
 
-    fun waitFor(message: String = "timed out", condition: () -> Boolean) {
-        repeat(400) {
+    /** Whether the app has opened its page in the system settings (the activities started before it are passed over). */
+    fun appSettingsOpened(): Boolean = generateSequence { shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity }
+        .any { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS && it.dataString == "package:app.host" }
+
+    /** Lets the app run (its looper, frames and background work) until [condition] holds. */
+    fun ComposeTestRule.await(condition: () -> Boolean) {
+        repeat(500) {
+            waitForIdle()
             if (condition()) return
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
+            Thread.sleep(20)
         }
-        assertTrue(message, condition())
+        assertTrue("timed out", condition())
     }
 
     /**

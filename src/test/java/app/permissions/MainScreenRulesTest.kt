@@ -10,6 +10,7 @@ import app.compose.support.getRequiredPermissions
 import app.host.App
 import app.host.MainActivity
 import app.host.ScreenTestSupport
+import app.host.ScreenTestSupport.await
 import app.permissions.model.PermissionType
 import billing.client.BillingClientImpl
 import billing.isPremium
@@ -54,9 +55,8 @@ class MainScreenRulesTest {
         ScreenTestSupport.standIns(navController, "paywall_screen/{source}")
         ScreenTestSupport.remoteConfig(config)
         rule.runOnUiThread { navController.navigate("main_screen_start_style/$source") }
-        rule.waitForIdle()
-        Thread.sleep(300)
-        rule.waitForIdle()
+        // The decision is made once the screen's view model starts; the paywall, if any, opens then.
+        repeat(3) { rule.waitForIdle(); Thread.sleep(150) }
         val entry = navController.currentBackStackEntry!!
         return entry.destination.route!!.replace("{source}", @Suppress("DEPRECATION") entry.arguments?.get("source").toString())
     }
@@ -76,7 +76,7 @@ class MainScreenRulesTest {
         val app = ApplicationProvider.getApplicationContext<App>()
         BillingClientImpl.recordPurchase(app, "fitbitfinder.inapp.pro.lt_6.99", pending = false)
         val subscriptions = SubscriptionManager(app.billingManager as app.billing.BillingManagerImpl)
-        rule.waitUntil(5000) { subscriptions.isPremiumFlow.value.isPremium }
+        rule.await { subscriptions.isPremiumFlow.value.isPremium }
         assertEquals("main_screen_start_style/SPLASH", arrive("SPLASH", emptyMap()))
     }
 

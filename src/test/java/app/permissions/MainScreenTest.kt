@@ -3,9 +3,7 @@ package app.permissions
 import android.Manifest
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
-import android.content.Intent
 import android.content.pm.PackageManager
-import android.provider.Settings
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -13,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.host.MainActivity
 import app.host.ScreenTestSupport
+import app.host.ScreenTestSupport.await
 import app.host.ScreenTestSupport.eventNames
 import billing.client.BillingClientImpl
 import org.junit.After
@@ -55,7 +54,7 @@ class MainScreenTest {
         fun reset() = ScreenTestSupport.reset()
     }
 
-    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000, condition)
+    private fun waitFor(condition: () -> Boolean) = rule.await(condition)
 
     private fun route() = rule.activity.navController.currentBackStackEntry?.destination?.route
 
@@ -128,10 +127,7 @@ class MainScreenTest {
         waitFor { rule.onAllNodesWithTextExists("Settings") }
         rule.onNodeWithText("Bluetooth permission was denied", substring = true).assertExists()
         rule.onNodeWithText("Settings").performClick()
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
-        val settings: Intent = shadowOf(app).nextStartedActivity
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
-        assertEquals("package:app.host", settings.dataString)
+        waitFor { ScreenTestSupport.appSettingsOpened() }
     }
 
     @Test
