@@ -8,3 +8,8 @@ import kotlin.jvm.internal.Intrinsics
 fun Q(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
 
 fun E(first: Any?, second: Any?) = Intrinsics.areEqual(first, second)
+
+/** Throws the exception of a failed coroutine result, as Result.getOrThrow does. */
+fun K0(result: Any?) {
+    Result.success(result).getOrThrow()
+}

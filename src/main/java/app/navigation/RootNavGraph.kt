@@ -6,7 +6,7 @@ import compose.navigation.RouteInfo
 
 /** The app's navigation graph: its start destination and every destination by route. */
 object RootNavGraph : RouteInfo {
-    private val destinations: List<NavEntry> = listOf(MainDummyDestination.INSTANCE)
+    private val destinations: List<NavEntry> = listOf(MainDummyDestination.INSTANCE, PaywallDestination.INSTANCE)
 
     override fun getRoute() = "root"
 

@@ -1,5 +1,65 @@
 package app.ui
 
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.Crossfade
+import androidx.compose.animation.core.updateTransition
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.navigation.NavController
+import app.dialog.model.DialogResult
+import app.dialog.ui.DialogHost
+import app.host.R
+import app.navigation.impl.rememberAppNavigator
+import app.onboarding.model.BackAction
+import app.onboarding.model.ContinueAction
+import app.onboarding.model.DismissAction
+import app.onboarding.model.LoadedPurchaseState
+import app.onboarding.model.NavigationEffect
+import app.onboarding.model.PrivacyAction
+import app.onboarding.model.PurchaseAction
+import app.onboarding.model.PurchaseOverlay
+import app.onboarding.model.PurchaseState
+import app.onboarding.model.TermsAction
+import app.onboarding.ui.ComposableSingletons
+import app.onboarding.ui.EventDispatcher
+import app.onboarding.ui.LifecycleFlowCollector
+import app.onboarding.ui.NavigationEffectCollector
+import app.onboarding.ui.PurchaseViewModel
+import app.onboarding.ui.StateKeyMapper
+import app.ui.button.ButtonComposableCache
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -38,5 +98,101 @@ open class UiUtilsKt {
             val screen = remember(entry) { DestinationScreen(destination, entry, navController, scope, dependencies) }
             destination.navigate(screen, currentComposer, 0)
         }
+
+        /**
+         * The paywall: the product of the placement's SKU with Continue, the legal links and a way out;
+         * a progress indicator until the product has loaded; over it, the overlay of a running purchase.
+         */
+        @JvmStatic
+        @Composable
+        fun PurchaseContent(state: PurchaseState, onAction: (PurchaseAction) -> Unit) {
+            @Suppress("UNCHECKED_CAST")
+            updateTransition(state, "paywall").Crossfade(contentKey = StateKeyMapper.STATE_CLASS_KEY as (PurchaseState) -> Any?) {
+                Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+                    if (it is LoadedPurchaseState) {
+                        Paywall(it, onAction)
+                        it.overlay?.let { overlay ->
+                            @Suppress("UNCHECKED_CAST")
+                            updateTransition(overlay, "overlay").Crossfade(
+                                contentKey = StateKeyMapper.OVERLAY_KEY as (PurchaseOverlay) -> Any?,
+                                content = ComposableSingletons.overlayLambda as @Composable (PurchaseOverlay) -> Unit,
+                            )
+                        }
+                    } else {
+                        CircularProgressIndicator(Modifier.align(Alignment.Center))
+                    }
+                }
+            }
+        }
+
+        @Composable
+        private fun Paywall(state: LoadedPurchaseState, onAction: (PurchaseAction) -> Unit) {
+            val activity = LocalContext.current.activity()
+            val product = state.selectedPurchaseItem.sku
+            Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                IconButton(onClick = { onAction(DismissAction) }, modifier = Modifier.align(Alignment.End)) {
+                    Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.paywall_close))
+                }
+                Spacer(Modifier.weight(1f))
+                Text(product.name, style = MaterialTheme.typography.headlineSmall)
+                Text(product.oneTimePurchaseOfferDetails?.formattedPrice.orEmpty(), style = MaterialTheme.typography.titleLarge)
+                Spacer(Modifier.weight(1f))
+                @Suppress("UNCHECKED_CAST")
+                Button(
+                    onClick = { onAction(ContinueAction(activity)) },
+                    modifier = Modifier.fillMaxWidth().height(56.dp),
+                    content = ButtonComposableCache.iconContent as @Composable RowScope.() -> Unit,
+                )
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    TextButton(onClick = { onAction(TermsAction) }) { Text(stringResource(R.string.terms_of_use)) }
+                    TextButton(onClick = { onAction(PrivacyAction) }) { Text(stringResource(R.string.privacy_policy)) }
+                }
+            }
+        }
+
+        /** What covers the paywall while a purchase runs, and once it is made; it takes the taps meanwhile. */
+        @JvmStatic
+        @Composable
+        fun PurchaseOverlayContent(overlay: PurchaseOverlay) {
+            Box(
+                Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f))
+                    .clickable(MutableInteractionSource(), indication = null) {},
+                contentAlignment = Alignment.Center,
+            ) {
+                when (overlay) {
+                    PurchaseOverlay.PROGRESS -> CircularProgressIndicator()
+                    PurchaseOverlay.PURCHASED -> Icon(Icons.Filled.CheckCircle, null, Modifier.size(72.dp), tint = Color.White)
+                }
+            }
+        }
+
+        /** The paywall screen: the view model's state, its effects run on the navigator, its dialogs and back. */
+        @JvmStatic
+        @Composable
+        fun PurchaseScreen(viewModel: PurchaseViewModel, navController: NavController) {
+            val navigator = rememberAppNavigator(navController)
+            val uriHandler = LocalUriHandler.current
+            val lifecycleOwner = LocalLifecycleOwner.current
+            LaunchedEffect(viewModel, navigator) {
+                @Suppress("UNCHECKED_CAST")
+                val runEffect = NavigationEffectCollector(navigator, uriHandler, null) as suspend (NavigationEffect) -> Unit
+                LifecycleFlowCollector(viewModel.effects, lifecycleOwner, Lifecycle.State.STARTED, runEffect).collect()
+            }
+            val state by viewModel.state.collectAsState()
+            @Suppress("UNCHECKED_CAST")
+            val onAction = remember(viewModel) { EventDispatcher(viewModel, 1) as (PurchaseAction) -> Unit }
+            BackHandler { onAction(BackAction) }
+            PurchaseContent(state, onAction)
+            @Suppress("UNCHECKED_CAST")
+            DialogHost(navigator, remember(viewModel) { EventDispatcher(viewModel, 0) as (DialogResult) -> Unit })
+        }
+
+        /** Opens the page in the browser. */
+        @JvmStatic
+        fun openUriInBrowser(host: UriHandler, url: String) {
+            host.openUri(url)
+        }
+
+        private tailrec fun Context.activity(): Activity = if (this is Activity) this else (this as ContextWrapper).baseContext.activity()
     }
 }

@@ -2,16 +2,17 @@ package app.onboarding.ui
 
 import app.analytics.AnalyticsEvent
 import app.analytics.EventLogger
-import app.onboarding.model.PurchaseGroup
+import app.paywall.PaywallGroup as PurchaseGroup
 import app.remoteconfig.model.PaywallType
 import app.ui.compose2.checkExhaustive
 import app.ui.compose2.screenName
+import javax.inject.Inject
 
 /**
  * Every event goes through EventLogger, so all of them are dropped while the remote analytics flag
  * is off.
  */
-class AnalyticsClient(
+class AnalyticsClient @Inject constructor(
     private val eventLogger: EventLogger,
 ) {
     /**

@@ -2,13 +2,23 @@ package app.onboarding.ui;
 
 import F.D0_2;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import u0.C_2;
 
-import w.X_2;
-
 import app.onboarding.model.PurchaseOverlay;
+import app.ui.UiUtilsKt;
 
-public final class ButtonComposable extends H6.i_2 implements G6.f_2 {
+public final class ButtonComposable extends Lambda implements Function3 {
     public static final ButtonComposable ANIMATED_OVERLAY = new ButtonComposable(0);
     public final int variant;
 
@@ -18,34 +28,36 @@ public final class ButtonComposable extends H6.i_2 implements G6.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        u6.o_2 unit = u6.o_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         // Variant 0 handles the overlay content. Every other variant renders the button label.
         if (this.variant != 0) {
-            X_2 scope = (X_2) obj;
-            H.m_2 composer = (H.m_2) obj2;
+            RowScope scope = (RowScope) obj;
+            Composer composer = (Composer) obj2;
             int intValue = ((Number) obj3).intValue();
             z6.f_2.Q("$this$CustomButton", scope);
             // 81 masks the parameter change flags. A result of 16 means none changed, the only
             // case in which z() is consulted and the text may be left out.
-            if ((intValue & 81) != 16 || !((H.q_2) composer).z()) {
-                String text = R4.g_2.Q(2131624124, composer);
-                z0.m_2 fontFamily = z0.e_2.b;
-                long fontSize = y2.a_2.l(16);
-                z0.l_2 fontWeight = z0.l_2.E;
+            if ((intValue & 81) != 16 || !composer.getSkipping()) {
+                String text = StringResources_androidKt.stringResource(2131624124, composer, 0);
+                FontFamily fontFamily = FontFamily.Companion.getDefault();
+                long fontSize = TextUnitKt.getSp(16);
+                FontWeight fontWeight = FontWeight.Companion.getMedium();
                 D0_2.a(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         new C_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null, 16777177), composer, 0, 0, 65534);
             } else {
-                ((H.q_2) composer).N();
+                composer.skipToGroupEnd();
             }
         } else {
             PurchaseOverlay overlay = (PurchaseOverlay) obj;
-            H.m_2 composer2 = (H.m_2) obj2;
+            Composer composer2 = (Composer) obj2;
             int intValue2 = ((Number) obj3).intValue();
             z6.f_2.Q("animatedOverlay", overlay);
-            // ANIMATED_OVERLAY draws nothing. It only performs the same check.
-            if ((intValue2 & 81) == 16 && ((H.q_2) composer2).z()) {
-                ((H.q_2) composer2).N();
+            // ANIMATED_OVERLAY draws the overlay over the paywall.
+            if ((intValue2 & 81) == 16 && composer2.getSkipping()) {
+                composer2.skipToGroupEnd();
+            } else {
+                UiUtilsKt.PurchaseOverlayContent(overlay, composer2, intValue2 & 14);
             }
         }
         return unit;

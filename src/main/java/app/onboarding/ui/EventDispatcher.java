@@ -4,7 +4,11 @@ import app.onboarding.model.DialogClosedAction;
 import app.onboarding.model.PurchaseAction;
 import app.dialog.model.DialogResult;
 
-public final class EventDispatcher extends H6.i_2 implements G6.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class EventDispatcher extends Lambda implements Function1 {
     public final int variant;
     public final PurchaseViewModel this$0;
 
@@ -15,8 +19,8 @@ public final class EventDispatcher extends H6.i_2 implements G6.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
-        u6.o_2 unit = u6.o_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         PurchaseViewModel purchaseViewModel = this.this$0;
         switch (i) {

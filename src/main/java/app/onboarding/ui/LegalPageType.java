@@ -7,11 +7,15 @@ import app.onboarding.model.ShowDialog;
 import app.dialog.model.TextDialog;
 import distance.ParameterizedText;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The action is chosen by variant. c() returns Unit for NO_OP and otherwise the effect from
  * resolveAction.
  */
-public final class LegalPageType extends H6.i_2 implements G6.a_2 {
+public final class LegalPageType extends Lambda implements Function0 {
     public static final LegalPageType NO_OP = new LegalPageType(0);
     public static final LegalPageType CLOSE = new LegalPageType(1);
     public static final LegalPageType CLOSE_SECONDARY = new LegalPageType(2);
@@ -20,6 +24,13 @@ public final class LegalPageType extends H6.i_2 implements G6.a_2 {
     public static final LegalPageType OPEN_PRIVACY_POLICY = new LegalPageType(5);
     public static final LegalPageType OPEN_TERMS_OF_USE = new LegalPageType(6);
     public static final LegalPageType SHOW_PRIMARY_DIALOG = new LegalPageType(7);
+    // The names the view model asks for.
+    public static final LegalPageType DISMISS = CLOSE;
+    public static final LegalPageType BACK = CLOSE_SECONDARY;
+    public static final LegalPageType PURCHASE_COMPLETED = CLOSE_TERTIARY;
+    public static final LegalPageType SKU_LOAD_FAILED = SHOW_SECONDARY_DIALOG;
+    public static final LegalPageType PRIVACY_POLICY = OPEN_PRIVACY_POLICY;
+    public static final LegalPageType TERMS_OF_USE = OPEN_TERMS_OF_USE;
     public final int variant;
 
     public LegalPageType(int i) {
@@ -53,10 +64,10 @@ public final class LegalPageType extends H6.i_2 implements G6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return u6.o_2.a;
+                return Unit.INSTANCE;
             default:
                 return resolveAction();
         }

@@ -1,7 +1,7 @@
 package app.onboarding.ui
 
-import androidx.lifecycle.s_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import app.ui.compose2.collectOnce
 import app.ui.compose2.createProducer
 import kotlinx.coroutines.flow.Flow
@@ -9,8 +9,8 @@ import lifecycleflow.flowWithLifecycle
 
 class LifecycleFlowCollector<T : Any>(
     private val flow: Flow<T>,
-    private val owner: x_2,
-    private val minimumState: s_2,
+    private val owner: LifecycleOwner,
+    private val minimumState: Lifecycle.State,
     private val block: suspend (T) -> Unit,
 ) {
     /**
@@ -18,7 +18,7 @@ class LifecycleFlowCollector<T : Any>(
      * suspends until collectOnce returns.
      */
     suspend fun collect() {
-        val lifecycle = owner.g()
+        val lifecycle = owner.lifecycle
         val _flow = flowWithLifecycle(flow, lifecycle, minimumState)
         val _producer = createProducer(block, _flow)
         collectOnce(_producer)

@@ -1,18 +1,21 @@
 package app.onboarding.ui;
 
-public final class LoadContinuation extends A6.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public PurchaseViewModel owner;
     public final PurchaseViewModel viewModel;
     public int label;
     public Object result;
 
-    public LoadContinuation(PurchaseViewModel purchaseViewModel, y6.e_2 continuation) {
+    public LoadContinuation(PurchaseViewModel purchaseViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = purchaseViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks the continuation as resumed.
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package app.onboarding.ui
 
+import app.billing.ProductDetailsEntry
+import app.onboarding.model.LoadedPurchaseState
 import app.remoteconfig.model.PaywallConfig
 
 class PaywallShownHandler(
@@ -23,7 +25,7 @@ class PaywallShownHandler(
                     )
                     // The product for the current configuration is already
                     // loaded and we can display the paywall to the user.
-                    viewModel.updateState { productDetails }
+                    viewModel.updateState { LoadedPurchaseState(ProductDetailsEntry(productDetails, config.paywallType), null) }
                 } else {
                     // Load the product specified by the remote configuration.
                     viewModel.loadSku(skuId)

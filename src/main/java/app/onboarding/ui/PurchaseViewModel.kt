@@ -9,34 +9,36 @@ import app.di.DispatcherManager
 import app.onboarding.model.BackAction
 import app.onboarding.model.ContinueAction
 import app.onboarding.model.DismissAction
+import app.onboarding.model.NavigationEffect
 import app.onboarding.model.PrivacyAction
 import app.onboarding.model.PurchaseAction
 import app.onboarding.model.PurchaseState
-import app.onboarding.model.ReadyState
 import app.onboarding.model.TermsAction
-import app.onboarding.state.AnalyticsClient
 import app.onboarding.state.PurchaseViewState
 import app.purchase.PurchaseSource
 import app.remoteconfig.AdConfig
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import viewmodel.state.StateViewModel
 
-class PurchaseViewModel(
-    private val billingManager: BillingManager,
-    private val config: AdConfig,
+@HiltViewModel
+class PurchaseViewModel @Inject constructor(
+    internal val billingManager: BillingManager,
+    internal val config: AdConfig,
     dispatcherManager: DispatcherManager,
-    private val analyticsClient: AnalyticsClient,
+    internal val analyticsClient: AnalyticsClient,
     savedStateHandle: SavedStateHandle,
-) : StateViewModel<PurchaseState>(PurchaseState.Initial) {
+) : StateViewModel<PurchaseAction, PurchaseState, NavigationEffect>(PurchaseState.Initial) {
 
     /**
      * The screen cannot start without a "source" argument; a missing one throws while the view
      * model is being built.
      */
-    private val viewState: PurchaseViewState = run {
+    internal val viewState: PurchaseViewState = run {
         val selectedSource = savedStateHandle.get<PurchaseSource>("source")
             ?: throw RuntimeException("'source' argument is mandatory, but was not present!")
 
@@ -44,28 +46,26 @@ class PurchaseViewModel(
     }
 
     /**
-     * Sends the screen event once per view model instance, tagged with the selected source.
+     * Loads the placement's product and sends the screen event once per view model instance, tagged
+     * with the selected source.
      */
     init {
         viewModelScope.launch {
-            val viewArgs = viewState
-            val analyticsSink = analyticsClient
-            analyticsSink.sendAmplitudeEvent(PurchaseScreenAnalyticEvent(viewArgs.source))
+            PaywallShownHandler(this@PurchaseViewModel)()
         }
 
         // Billing updates are collected from the concrete manager's flows on the io dispatcher.
         val billingManagerImpl = billingManager as BillingManagerImpl
         val ioDispatcher = dispatcherManager.ioDispatcher
 
-        // Each billing state replaces whatever state is current, including Initial, with a
-        // ReadyState.
+        // Each billing state is checked for a purchase of the product.
         billingManagerImpl.state
-            .onEach { billingState -> state.value = ReadyState(billingState) }
+            .onEach { billingState -> PurchaseCompletedHandler(this).invoke(billingState) }
             .flowOn(ioDispatcher)
             .launchIn(viewModelScope)
-        // Every billing event, whatever its content, is treated as a completed purchase.
+        // A billing event is a purchase attempt that bought nothing: cancelled or failed.
         billingManagerImpl.events
-            .onEach { runEffect(LegalPageType.PURCHASE_COMPLETED) }
+            .onEach { event -> PurchaseCancelledHandler(this).invoke(event) }
             .flowOn(ioDispatcher)
             .launchIn(viewModelScope)
     }
@@ -73,27 +73,19 @@ class PurchaseViewModel(
     /**
      * Sends the failure event before the SKU_LOAD_FAILED effect runs.
      */
-    private suspend fun loadSku(skuId: String) {
-        analyticsClient.sendAmplitudeEvent(AnalyticsEvent("Failed to load sku ${skuId}"))
+    internal suspend fun loadSku(skuId: String) {
+        analyticsClient.logEvent(AnalyticsEvent("Failed to load sku ${skuId}"))
         runEffect(LegalPageType.SKU_LOAD_FAILED)
     }
 
     fun handleAction(action: PurchaseAction) {
         when (action) {
             is ContinueAction -> {
-                // Continue does nothing until the first billing state has produced a ReadyState.
-                val purchaseState = state.value as? ReadyState
+                // Continue does nothing until the product has loaded.
+                val purchaseState = state.value as? PaywallState
                 if (purchaseState != null) {
                     viewModelScope.launch {
-                        val skuId = purchaseState.skuId
-                        val skuDetails = billingManager.getSkuDetails(skuId)
-                        // When no details come back for the SKU, no purchase is attempted and the
-                        // failure path runs instead.
-                        if (skuDetails == null) {
-                            loadSku(skuId)
-                        } else {
-                            billingManager.purchase(action, skuDetails)
-                        }
+                        PaywallContinueHandler(purchaseState, this@PurchaseViewModel, action)()
                     }
                 }
             }
@@ -107,18 +99,20 @@ class PurchaseViewModel(
                 // The analytics event is sent before the terms page effect runs, in the same
                 // coroutine.
                 viewModelScope.launch {
-                    val analyticSink = analyticsClient
-                    analyticSink.sendAmplitudeEvent(AnalyticsEvent("Terms of use pressed"))
-                    runEffect(LegalPageType.TERMS_OF_USE)
+                    TermsOfUseHandler(this@PurchaseViewModel)()
                 }
             }
             is PrivacyAction -> {
                 viewModelScope.launch {
-                    val analyticSink = analyticsClient
-                    analyticSink.sendAmplitudeEvent(AnalyticsEvent("Privacy policy pressed"))
-                    runEffect(LegalPageType.PRIVACY_POLICY)
+                    PrivacyPolicyHandler(this@PurchaseViewModel)()
                 }
             }
         }
+    }
+
+    companion object {
+        /** loadSku as its coroutine frame (LoadContinuation) calls it. */
+        @JvmStatic
+        suspend fun loadSku(viewModel: PurchaseViewModel, skuId: String) = viewModel.loadSku(skuId)
     }
 }

@@ -1,11 +1,13 @@
 package app.onboarding.ui;
 
-import H6.u_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.onboarding.model.PurchaseOverlay;
 import app.onboarding.model.PurchaseState;
 
-public final class StateKeyMapper extends H6.i_2 implements G6.c_2 {
+public final class StateKeyMapper extends Lambda implements Function1 {
     public static final StateKeyMapper OVERLAY_KEY = new StateKeyMapper(0);
     public static final StateKeyMapper STATE_CLASS_KEY = new StateKeyMapper(1);
     public final int variant;
@@ -16,7 +18,7 @@ public final class StateKeyMapper extends H6.i_2 implements G6.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.variant;
         if (i == 0) {
             PurchaseOverlay overlay = (PurchaseOverlay) obj;
@@ -26,7 +28,7 @@ public final class StateKeyMapper extends H6.i_2 implements G6.c_2 {
             PurchaseState state = (PurchaseState) obj;
             z6.f_2.Q("it", state);
             // States of the same class share one key, whatever their contents.
-            return u_2.a(state.getClass());
+            return Reflection.getOrCreateKotlinClass(state.getClass());
         }
     }
 }

@@ -6,7 +6,10 @@ import app.onboarding.model.PurchaseOverlay;
 import app.onboarding.model.PurchaseState;
 import app.onboarding.model.PurchaseStateData;
 
-public final class StateReducer extends H6.i_2 implements G6.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateReducer extends Lambda implements Function1 {
     public final int variant;
     public final PurchaseStateData $event;
 
@@ -48,7 +51,7 @@ public final class StateReducer extends H6.i_2 implements G6.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // Every branch calls reduce, which examines the variant again.
         switch (this.variant) {
             case 0:

@@ -4,10 +4,13 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import app.navigation.PaywallDestination
+import app.onboarding.ui.PurchaseViewModel
 import compose.navigation.ComposableLookup
 import compose.navigation.ComposableRoute
 import compose.navigation.NavEntry
@@ -39,6 +42,9 @@ fun RouteView(navGraph: RouteInfo, navController: NavHostController) {
 /** Adds to a destination's container what its content asks for. */
 @Composable
 fun AddDependencies(container: ScreenContent) {
+    when (container.scope.destination) {
+        PaywallDestination.INSTANCE -> container.add(hiltViewModel<PurchaseViewModel>())
+    }
 }
 
 private val dependencies = DependenciesBuilder()

@@ -1,11 +1,12 @@
 package app.ui.button;
 
-import composer.ScreenEvent;
-import composer.ScreenEventImpl;
-import core.Unit;
-import functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.compose2.AppComposeUtilsKt;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ButtonContentLambda extends Lambda implements Function2 {
     public static final ButtonContentLambda EMPTY = new ButtonContentLambda(0);
@@ -17,25 +18,25 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
         this.kind = kind;
     }
 
-    public final void invoke(ScreenEvent event, int changed) {
+    public final void invoke(Composer event, int changed) {
         switch (this.kind) {
             case 0:
                 if ((changed & 11) == 2) {
-                    ScreenEventImpl impl = (ScreenEventImpl) event;
-                    if (impl.isSkipping()) {
+                    Composer impl = event;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                     }
                 }
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    ScreenEventImpl impl = (ScreenEventImpl) event;
-                    if (impl.isSkipping()) {
+                    Composer impl = event;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
                 }
-                AppComposeUtilsKt.AsyncImageBox(2131165336, androidx.compose.foundation.layout.c_2.a, event, 48, 0);
+                AppComposeUtilsKt.AsyncImageBox(2131165336, SizeKt.fillMaxWidth(Modifier.Companion, 1f), event, 48, 0);
                 return;
         }
     }
@@ -45,10 +46,10 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                invoke((ScreenEvent) event, ((Number) changed).intValue());
+                invoke((Composer) event, ((Number) changed).intValue());
                 return unit;
             default:
-                invoke((ScreenEvent) event, ((Number) changed).intValue());
+                invoke((Composer) event, ((Number) changed).intValue());
                 return unit;
         }
     }

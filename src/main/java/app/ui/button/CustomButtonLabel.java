@@ -1,36 +1,34 @@
 package app.ui.button;
 
-import composer.ScreenEvent;
-import composer.ScreenEventImpl;
-import core.Unit;
-import font.ColorScheme;
-import font.Colors;
-import font.FontWeight;
-import functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.ui.compose2.AppComposeUtilsKt;
-import lambdas.Lambda;
-import layout.ColumnLayout;
+import kotlin.jvm.internal.Lambda;
 import material.Text;
-import resources.Dimens;
-import style.PlatformTextStyle;
 import style.TextStyle;
-import units.TextUnits;
 
 public final class CustomButtonLabel extends Lambda implements Function3 {
     public static final CustomButtonLabel INSTANCE = new CustomButtonLabel(3);
 
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
-        ColumnLayout columnLayout = (ColumnLayout) scope;
-        ScreenEvent event = (ScreenEvent) composer;
+        RowScope rowScope = (RowScope) scope;
+        Composer event = (Composer) composer;
         int changed = ((Number) flags).intValue();
-        AppComposeUtilsKt.checkParameterNotNull("$this$CustomButton", columnLayout);
-        if ((changed & 0x51) != 16 || !((ScreenEventImpl) event).isSkipping()) {
-            String btnText = Dimens.stringResource(2131624124, event);
-            Colors colors = ColorScheme.DEFAULT;
-            long txt = TextUnits.sp(16);
-            long dec = TextUnits.sp(18);
-            FontWeight fontWeight = FontWeight.LABEL;
+        AppComposeUtilsKt.checkParameterNotNull("$this$CustomButton", rowScope);
+        if ((changed & 0x51) != 16 || !event.getSkipping()) {
+            String btnText = StringResources_androidKt.stringResource(2131624124, event, 0);
+            FontFamily colors = FontFamily.Companion.getDefault();
+            long txt = TextUnitKt.getSp(16);
+            long dec = TextUnitKt.getSp(18);
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             PlatformTextStyle decoration = new PlatformTextStyle(true);
             Text.render(btnText,
                     null, 0L, 0L, null,
@@ -41,7 +39,7 @@ public final class CustomButtonLabel extends Lambda implements Function3 {
                             colors, 0L, null, 0, dec, decoration, 16121817),
                     event, 0, 0, 65534);
         } else {
-            ((ScreenEventImpl) event).skipToGroupEnd();
+            event.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import navigation.NavGraphBuilder;
 
 /**
  * Restart lambda of a destination's content: recomposition calls navigate again with the same
- * scope. kind names the destination that made it (23 to 25).
+ * scope. kind names the destination that made it (23 and up).
  */
 public final class RenderLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final NavEntry destination;
