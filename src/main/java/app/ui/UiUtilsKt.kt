@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.Crossfade
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.core.updateTransition
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -103,6 +104,7 @@ open class UiUtilsKt {
          * The paywall: the product of the placement's SKU with Continue, the legal links and a way out;
          * a progress indicator until the product has loaded; over it, the overlay of a running purchase.
          */
+        @OptIn(ExperimentalAnimationApi::class)
         @JvmStatic
         @Composable
         fun PurchaseContent(state: PurchaseState, onAction: (PurchaseAction) -> Unit) {
@@ -115,7 +117,7 @@ open class UiUtilsKt {
                             @Suppress("UNCHECKED_CAST")
                             updateTransition(overlay, "overlay").Crossfade(
                                 contentKey = StateKeyMapper.OVERLAY_KEY as (PurchaseOverlay) -> Any?,
-                                content = ComposableSingletons.overlayLambda as @Composable (PurchaseOverlay) -> Unit,
+                                content = ComposableSingletons.overlayLambda.composable<@Composable (PurchaseOverlay) -> Unit>(),
                             )
                         }
                     } else {
@@ -137,11 +139,10 @@ open class UiUtilsKt {
                 Text(product.name, style = MaterialTheme.typography.headlineSmall)
                 Text(product.oneTimePurchaseOfferDetails?.formattedPrice.orEmpty(), style = MaterialTheme.typography.titleLarge)
                 Spacer(Modifier.weight(1f))
-                @Suppress("UNCHECKED_CAST")
                 Button(
                     onClick = { onAction(ContinueAction(activity)) },
                     modifier = Modifier.fillMaxWidth().height(56.dp),
-                    content = ButtonComposableCache.iconContent as @Composable RowScope.() -> Unit,
+                    content = ButtonComposableCache.iconContent.composable<@Composable RowScope.() -> Unit>(),
                 )
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     TextButton(onClick = { onAction(TermsAction) }) { Text(stringResource(R.string.terms_of_use)) }
@@ -176,7 +177,7 @@ open class UiUtilsKt {
             LaunchedEffect(viewModel, navigator) {
                 @Suppress("UNCHECKED_CAST")
                 val runEffect = NavigationEffectCollector(navigator, uriHandler, null) as suspend (NavigationEffect) -> Unit
-                LifecycleFlowCollector(viewModel.effects, lifecycleOwner, Lifecycle.State.STARTED, runEffect).collect()
+                LifecycleFlowCollector(viewModel.navigationEvents, lifecycleOwner, Lifecycle.State.STARTED, runEffect).collect()
             }
             val state by viewModel.state.collectAsState()
             @Suppress("UNCHECKED_CAST")
@@ -192,6 +193,10 @@ open class UiUtilsKt {
         fun openUriInBrowser(host: UriHandler, url: String) {
             host.openUri(url)
         }
+
+        /** A composable lambda singleton as the function type it is (one object serves every arity). */
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> Any.composable(): T = this as T
 
         private tailrec fun Context.activity(): Activity = if (this is Activity) this else (this as ContextWrapper).baseContext.activity()
     }
