@@ -8,6 +8,13 @@ fun checkParameterNotNull(name: String, value: Any?) = Intrinsics.checkNotNullPa
 
 fun areEqualNullable(first: Any?, second: Any?): Boolean = first == second
 
+fun checkNotNullMessage(message: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, message)
+
+/** Throws the exception of a failed coroutine result; the boxed failure is what getOrThrow unwraps. */
+fun throwOnFailure(result: Any?) {
+    Result.success(result).getOrThrow()
+}
+
 /** The drawable as an image. */
 @androidx.compose.runtime.Composable
 fun AsyncImageBox(drawableRes: Int, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) {
