@@ -104,10 +104,11 @@ class BillingClientImpl(
 
     override fun acknowledgePurchase(params: AcknowledgePurchaseParams, listener: AcknowledgePurchaseResponseListener) {
         if (!isReady()) return listener.onAcknowledgePurchaseResponse(disconnected())
-        val index = purchases.indexOfFirst { it.purchaseToken == params.purchaseToken }
-        if (index < 0) return listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.ITEM_NOT_OWNED))
-        val json = JSONObject(purchases[index].originalJson).put("acknowledged", true)
-        purchases[index] = Purchase(json.toString(), "")
+        // Looked up and replaced in one step each: a test may reset the store meanwhile.
+        val owned = purchases.firstOrNull { it.purchaseToken == params.purchaseToken }
+            ?: return listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.ITEM_NOT_OWNED))
+        val acknowledged = Purchase(JSONObject(owned.originalJson).put("acknowledged", true).toString(), "")
+        purchases.replaceAll { if (it === owned) acknowledged else it }
         listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.OK))
     }
 

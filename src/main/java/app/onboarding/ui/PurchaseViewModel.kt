@@ -8,6 +8,7 @@ import app.billing.BillingManagerImpl
 import app.di.DispatcherManager
 import app.onboarding.model.BackAction
 import app.onboarding.model.ContinueAction
+import app.onboarding.model.DialogClosedAction
 import app.onboarding.model.DismissAction
 import app.onboarding.model.NavigationEffect
 import app.onboarding.model.PrivacyAction
@@ -105,6 +106,13 @@ class PurchaseViewModel @Inject constructor(
             is PrivacyAction -> {
                 viewModelScope.launch {
                     PrivacyPolicyHandler(this@PurchaseViewModel)()
+                }
+            }
+            is DialogClosedAction -> {
+                // The error dialog of a failed purchase is closed: the paywall is usable again.
+                val purchaseState = state.value as? PaywallState
+                if (purchaseState != null) {
+                    updateState { purchaseState.onPurchaseCancelled() }
                 }
             }
         }

@@ -4,6 +4,8 @@ import android.os.Looper
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -48,6 +50,7 @@ class PaywallTest {
 
     private lateinit var navController: NavHostController
     private val sku = PaywallConfig().skuId
+    private val progress = SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)
 
     @Before
     fun openPaywall() {
@@ -87,9 +90,11 @@ class PaywallTest {
         BillingClientImpl.dropConnections()
         rule.onNodeWithText("Continue").performClick()
         waitFor { rule.onAllNodes(hasText("The purchase could not be completed. Please try again.")).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(rule.onAllNodes(progress).fetchSemanticsNodes().isNotEmpty())
         rule.onNodeWithText("OK").performClick()
         rule.waitForIdle()
         assertTrue(rule.onAllNodes(hasText("OK")).fetchSemanticsNodes().isEmpty())
+        assertTrue(rule.onAllNodes(progress).fetchSemanticsNodes().isEmpty())
         assertEquals("paywall_screen/{source}", navController.currentDestination?.route)
     }
 
