@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The action is chosen by variant. c() returns Unit for NO_OP and otherwise the effect from
+ * The action is chosen by variant. invoke() returns Unit for NO_OP and otherwise the effect from
  * resolveAction.
  */
 public final class LegalPageType extends Lambda implements Function0 {
