@@ -11,6 +11,7 @@ object RootNavGraph : RouteInfo {
         MainScreenStartDestination.INSTANCE,
         MainScreenDefaultDestination.INSTANCE,
         SearchScreenDestination.INSTANCE,
+        PaywallDestination.INSTANCE,
     )
 
     override fun getRoute() = "root"

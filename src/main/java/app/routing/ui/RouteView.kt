@@ -14,6 +14,8 @@ import app.nav.LocalNavController
 import app.navigation.MainScreenDefaultDestination
 import app.navigation.MainScreenStartDestination
 import app.permissions.MainViewModel
+import app.navigation.PaywallDestination
+import app.onboarding.ui.PurchaseViewModel
 import compose.navigation.ComposableLookup
 import compose.navigation.ComposableRoute
 import compose.navigation.NavEntry
@@ -49,6 +51,7 @@ fun RouteView(navGraph: RouteInfo, navController: NavHostController) {
 fun AddDependencies(container: ScreenContent) {
     when (container.scope.destination) {
         MainScreenStartDestination.INSTANCE, MainScreenDefaultDestination.INSTANCE -> container.add(hiltViewModel<MainViewModel>())
+        PaywallDestination.INSTANCE -> container.add(hiltViewModel<PurchaseViewModel>())
     }
 }
 

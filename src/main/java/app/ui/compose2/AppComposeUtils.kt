@@ -16,6 +16,13 @@ fun checkNotNullMessage(message: String, value: Any?) = Intrinsics.checkNotNullE
 fun throwOnFailure(result: Any?) {
     Result.success(result).getOrThrow()
 }
+
+/** The drawable as an image. */
+@androidx.compose.runtime.Composable
+fun AsyncImageBox(drawableRes: Int, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) {
+    androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(drawableRes), null, modifier)
+}
+
 /** Shows [messageRes] in [router]'s snackbar with a Settings action that runs [action]. */
 fun launchInScope(router: app.nav.Router, context: android.content.Context, scope: kotlinx.coroutines.CoroutineScope, messageRes: Int, action: () -> Unit) =
     launchInScope(scope, context, router, messageRes, action)
