@@ -135,7 +135,8 @@ class MainScreenTest {
         waitFor { rule.onAllNodesWithTagExists("pro_button_v2") }
         rule.onNodeWithTag("pro_button_v2").performClick()
         waitFor { route() == "paywall_screen/{source}" }
-        assertEquals("MAIN_SCREEN_BUTTON", rule.activity.navController.currentBackStackEntry?.arguments?.getString("source"))
+        @Suppress("DEPRECATION")
+        assertEquals("MAIN_SCREEN_BUTTON", rule.activity.navController.currentBackStackEntry?.arguments?.get("source").toString())
         val event = TrackingServer.events.single { it.getString("event_type") == "main_screen_pro_button_clicked" }
         assertEquals("v2", event.getJSONObject("event_properties").getString("pro_button_type"))
     }
