@@ -77,7 +77,8 @@ public final class BluetoothScanner {
 
             // 2 is ScanSettings.SCAN_MODE_LOW_LATENCY.
             ScanSettings settings = new ScanSettings.Builder().setScanMode(2).build();
-            BluetoothLeScanner scanner = bluetoothLeScanner;
+            // The LE scanner is taken now: the adapter has none while Bluetooth is off.
+            BluetoothLeScanner scanner = bluetoothAdapter != null ? bluetoothAdapter.getBluetoothLeScanner() : null;
             // Without an LE scanner no scan starts and no error is raised, but scanStarted stays
             // true.
             if (scanner != null) {
