@@ -1,5 +1,6 @@
 package app.host
 
+import app.remoteconfig.model.PaywallConfig
 import android.app.Application
 import android.provider.Settings
 import androidx.navigation.NavArgument
@@ -24,7 +25,7 @@ object ScreenTestSupport {
     }
 
     /** The app-start paywall off, so the main screen stays in front. */
-    val noLaunchPaywall = mapOf("app_start_paywall_config" to """{"paywall_type":"v3","enabled":false,"sku_id":"fitbitfinder.inapp.pro.lt_6.99"}""")
+    val noLaunchPaywall = mapOf("app_start_paywall_config" to """{"paywall_type":"v3","enabled":false,"sku_id":"${PaywallConfig().skuId}"}""")
 
     fun reset() {
         remoteConfig(emptyMap())

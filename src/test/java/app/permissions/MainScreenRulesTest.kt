@@ -1,5 +1,6 @@
 package app.permissions
 
+import app.remoteconfig.model.PaywallConfig
 import android.Manifest
 import android.app.Application
 import android.os.Build
@@ -61,7 +62,7 @@ class MainScreenRulesTest {
         return entry.destination.route!!.replace("{source}", @Suppress("DEPRECATION") entry.arguments?.get("source").toString())
     }
 
-    private fun disabled(key: String) = mapOf(key to """{"paywall_type":"v3","enabled":false,"sku_id":"fitbitfinder.inapp.pro.lt_6.99"}""")
+    private fun disabled(key: String) = mapOf(key to """{"paywall_type":"v3","enabled":false,"sku_id":"${PaywallConfig().skuId}"}""")
 
     @Test
     fun aNonProUserFromTheAppStartSeesTheAppStartPaywallWhenItIsEnabled() {
@@ -74,7 +75,7 @@ class MainScreenRulesTest {
         assertEquals("main_screen_start_style/SPLASH", arrive("SPLASH", disabled("app_start_paywall_config")))
         assertEquals("main_screen_start_style/ONBOARDING", arrive("ONBOARDING", disabled("onboarding_paywall_config")))
         val app = ApplicationProvider.getApplicationContext<App>()
-        BillingClientImpl.recordPurchase(app, "fitbitfinder.inapp.pro.lt_6.99", pending = false)
+        BillingClientImpl.recordPurchase(app, PaywallConfig().skuId, pending = false)
         val subscriptions = SubscriptionManager(app.billingManager as app.billing.BillingManagerImpl)
         rule.await { subscriptions.isPremiumFlow.value.isPremium }
         assertEquals("main_screen_start_style/SPLASH", arrive("SPLASH", emptyMap()))

@@ -1,5 +1,6 @@
 package app.permissions
 
+import app.remoteconfig.model.PaywallConfig
 import android.Manifest
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
@@ -78,7 +79,7 @@ class MainScreenTest {
 
     @Test
     fun aProUserSeesNoProButton() {
-        BillingClientImpl.recordPurchase(app, "fitbitfinder.inapp.pro.lt_6.99", pending = false)
+        BillingClientImpl.recordPurchase(app, PaywallConfig().skuId, pending = false)
         waitFor { !rule.onAllNodesWithTagExists("pro_button_v2") && !rule.onAllNodesWithTagExists("pro_button_v1") }
         rule.onNodeWithText("Scan").assertExists()
     }
