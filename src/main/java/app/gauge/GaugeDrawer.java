@@ -1,6 +1,6 @@
 package app.gauge;
 
-import H.o1_2;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -41,7 +41,7 @@ public final class GaugeDrawer extends Lambda implements Function1 {
     public final float tickLength;
     public final long tickColor;
     public final float tickWidth;
-    public final o1_2 valueState;
+    public final State valueState;
     public final float padding;
     public final float trackWidth;
     public final long fillColor;
@@ -50,7 +50,7 @@ public final class GaugeDrawer extends Lambda implements Function1 {
     public final float brushAlpha;
     public final long labelOffset;
 
-    public GaugeDrawer(List angles, float strokeWidth, float tickLength, long tickColor, float tickWidth, o1_2 valueState, float padding, float trackWidth, long fillColor, long overlayColor, long needleColor, float brushAlpha, long labelOffset) {
+    public GaugeDrawer(List angles, float strokeWidth, float tickLength, long tickColor, float tickWidth, State valueState, float padding, float trackWidth, long fillColor, long overlayColor, long needleColor, float brushAlpha, long labelOffset) {
         super(1);
         this.angles = angles;
         this.strokeWidth = strokeWidth;
@@ -73,7 +73,7 @@ public final class GaugeDrawer extends Lambda implements Function1 {
         AppComposeUtilsKt.checkParameterNotNull("$this$Canvas", drawScope);
         long canvasSize = R4.g_2.e(Y.f_2.d(drawScope.C().b()), Y.f_2.b(drawScope.C().b()));
         long center = R4.g_2.t(canvasSize);
-        List colors = GaugeKt.defaultColorStops;
+        List colors = GaugeKt.colorStops;
         Brush brush;
         // A single colour stop becomes a solid brush. Otherwise the list is spread over a gradient
         // with q_2.h padding at both ends.
@@ -132,7 +132,7 @@ public final class GaugeDrawer extends Lambda implements Function1 {
             }
             ((Number)angle).doubleValue();
             ArrayList thresholds = new ArrayList<>();
-            for(Object threshold: (Iterable)GaugeKt.testThresholds) {
+            for(Object threshold: (Iterable)GaugeKt.thresholds) {
                 int thresholdValue = ((Number)threshold).intValue();
                 if(1 <= thresholdValue && thresholdValue < 100) {
                     thresholds.add(threshold);
@@ -166,19 +166,19 @@ public final class GaugeDrawer extends Lambda implements Function1 {
         // Translating to drawCenter, calling i(), then translating back applies i() about the
         // centre rather than the origin.
         canvas.h(Y.c_2.d(drawCenter), Y.c_2.e(drawCenter));
-        canvas.i();
+        canvas.i(90.0f);
         canvas.h(-Y.c_2.d(drawCenter), -Y.c_2.e(drawCenter));
         float sweepAngle = GaugeKt.SweepAngle;
         // The arc box is inset by labelOffset on every side and its top-left is at labelOffset. A
         // width of 300 with an x offset of 20 gives an arc width of 260.
         long arcSize = R4.g_2.e(Y.f_2.d(canvasSize) - Y.c_2.d(this.labelOffset) * 2, Y.f_2.b(canvasSize) - Y.c_2.e(this.labelOffset) * 2);
         j_2 arcStroke = new j_2(this.strokeWidth, 0.0f, 1, 0, 26);
-        g_2.m(drawScope, brush, this.brushAlpha, this.labelOffset, arcSize, arcStroke);
+        g_2.m(drawScope, brush, this.brushAlpha, sweepAngle, this.labelOffset, arcSize, arcStroke);
         // This call and restoring previousSize must come right after the arc, so the needle and
         // hub draw in untransformed coordinates.
         drawContext.a().l();
         drawContext.c(previousSize);
-        o1_2 valueState = this.valueState;
+        State valueState = this.valueState;
         double negatedValue = -(double)((Number)valueState.getValue()).floatValue();
         float halfWidth = Y.f_2.d(canvasSize) / 2;
         float halfHeight = Y.f_2.b(canvasSize) / 2;

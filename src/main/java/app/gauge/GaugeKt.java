@@ -2,25 +2,25 @@ package app.gauge;
 
 import F.Text;
 
-import compose.recomposer.AnimatedFloat;
-import compose.recomposer.Applier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.recomposer.ComposeContent;
-import compose.recomposer.ComposeNodeScope;
-import compose.recomposer.Composer;
-import compose.recomposer.ComposerImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import compose.recomposer.ComposerKt;
-import compose.recomposer.LocalDensity;
-import compose.recomposer.ScopeUpdate;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import H6.Updater;
 
 import R4.Dimens;
 
 import T.Alignments;
-import T.HorizontalAlignment;
-import T.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import T.ModifierCompanion;
-import T.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import Z.GradientStop;
 
@@ -31,25 +31,25 @@ import app.ui.compose2.AppComposeUtilsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import m0.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import o0.LayoutNodeHolder;
-import o0.LayoutNodeProperty;
+import kotlin.jvm.functions.Function2;
 import o0.LayoutNodeSetters;
-import o0.NodeFactory;
+import kotlin.jvm.functions.Function0;
 
 import p0.LocalContext;
 
 import s.AnimationKt;
-import s.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import s.AnimationSpecs;
-import s.AnimationState;
-import s.EasingCurve;
+import androidx.compose.animation.core.Easing;
 import s.EasingCurves;
-import s.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
 import s.VectorConverter;
 
-import u0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import u0.TextStyles;
 
 import v6.CollectionsKt;
 import v6.SequencesKt;
@@ -61,16 +61,15 @@ import w.ColumnMeasure;
 import w.RowLayout;
 
 import z0.ColorScheme;
-import z0.Colors;
-import z0.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
-import G0.Density;
+import androidx.compose.ui.unit.Density;
 
-import J5.EmptyMarker;
 
 import M6.IntRange;
 
-import P.Materializer;
+import kotlin.jvm.functions.Function3;
 
 import R6.Preconditions;
 
@@ -81,6 +80,8 @@ import o3.GaugePalette;
 import p5.ComposerHelpers;
 
 import y2.TextUnits;
+
+import app.host.R;
 
 public abstract class GaugeKt {
     public static final float SweepAngle;
@@ -114,10 +115,10 @@ public abstract class GaugeKt {
         // strokeGap shares paddingTiny's value of 8 and is the spacer size between the labels and
         // the gauge in GaugeScreen.
         strokeGap = paddingTiny;
-        Colors defaultColors = ColorScheme.Default;
+        FontFamily defaultColors = ColorScheme.Default;
         long fontSize = TextUnits.sp(18);
-        FontWeight fontWeight = FontWeight.Normal;
-        defaultTextStyle = new TextStyle(0L, fontSize, fontWeight, null, defaultColors, 0L, null, 0, 0L, null, 16777177);
+        FontWeight fontWeight = FontWeight.Companion.getNormal();
+        defaultTextStyle = TextStyles.create(0L, fontSize, fontWeight, null, defaultColors, 0L, null, 0, 0L, null, 16777177);
     }
 
     /**
@@ -173,7 +174,7 @@ public abstract class GaugeKt {
         long finalTrackColor = trackColor;
         // The body is skipped only when bit 0 is clear, all seven slots read as unchanged (2 in
         // each slot, 599186 in total) and the composer allows skipping.
-        if ((2995931 & dirty) != 599186 || !impl.skipping()) {
+        if ((2995931 & dirty) != 599186 || !impl.getSkipping()) {
             Modifier currentModifier = (defaultMask & 2) != 0 ? ModifierCompanion.Default : modifier;
             long currentTickColor = (defaultMask & 4) != 0 ? GradientStop.defaultColor : tickColor;
             // With no stroke width given, 0 is passed to the drawer.
@@ -187,66 +188,66 @@ public abstract class GaugeKt {
                 throw new IllegalStateException(("Invalid guage value " + value).toString());
             }
             impl.startReplaceableGroup(-1081866420);
-            LocalDensity densityLocal = LocalContext.Local;
+            CompositionLocal densityLocal = LocalContext.Local;
             Density currentValue = (Density) impl.consume(densityLocal);
             impl.startReplaceableGroup(-771365494);
             Object rememberedValue = impl.rememberedValue();
-            EmptyMarker empty = ComposerKt.Empty;
+            Object empty = ComposerKt.Empty;
             Object outerCircleRadius;
             // The pixel size is computed from the density on first composition and then reused
             // from the slot table. Each of these four conversions follows the same pattern.
             if (rememberedValue == empty) {
                 // paddingLarge is used as the outer circle radius in pixels.
-                outerCircleRadius = currentValue.toPx(paddingLarge);
+                outerCircleRadius = currentValue.getDensity() * paddingLarge;
                 impl.updateRememberedValue(outerCircleRadius);
             } else {
                 outerCircleRadius = rememberedValue;
             }
             float outerCircleRadius2 = ((Number) outerCircleRadius).floatValue();
-            impl.endReplaceableGroup(false);
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
+            impl.endReplaceableGroup();
             impl.startReplaceableGroup(-1081866330);
             Density currentValue2 = (Density) impl.consume(densityLocal);
             impl.startReplaceableGroup(-771365404);
             Object rememberedValue2 = impl.rememberedValue();
             Object innerCircleRadius;
             if (rememberedValue2 == empty) {
-                innerCircleRadius = currentValue2.toPx(paddingSmall);
+                innerCircleRadius = currentValue2.getDensity() * paddingSmall;
                 impl.updateRememberedValue(innerCircleRadius);
             } else {
                 innerCircleRadius = rememberedValue2;
             }
             float innerCircleRadius2 = ((Number) innerCircleRadius).floatValue();
-            impl.endReplaceableGroup(false);
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
+            impl.endReplaceableGroup();
             impl.startReplaceableGroup(-1081866232);
             Density currentValue3 = (Density) impl.consume(densityLocal);
             impl.startReplaceableGroup(-771365306);
             Object rememberedValue3 = impl.rememberedValue();
             Object tickMarkLineLength;
             if (rememberedValue3 == empty) {
-                tickMarkLineLength = currentValue3.toPx(paddingMedium);
+                tickMarkLineLength = currentValue3.getDensity() * paddingMedium;
                 impl.updateRememberedValue(tickMarkLineLength);
             } else {
                 tickMarkLineLength = rememberedValue3;
             }
             float tickMarkLineLength2 = ((Number) tickMarkLineLength).floatValue();
-            impl.endReplaceableGroup(false);
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
+            impl.endReplaceableGroup();
             impl.startReplaceableGroup(-1081866125);
             Density currentValue4 = (Density) impl.consume(densityLocal);
             impl.startReplaceableGroup(-771365199);
             Object rememberedValue4 = impl.rememberedValue();
             Object labelSpacing;
             if (rememberedValue4 == empty) {
-                labelSpacing = currentValue4.toPx(paddingTiny);
+                labelSpacing = currentValue4.getDensity() * paddingTiny;
                 impl.updateRememberedValue(labelSpacing);
             } else {
                 labelSpacing = rememberedValue4;
             }
             float labelSpacing2 = ((Number) labelSpacing).floatValue();
-            impl.endReplaceableGroup(false);
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
+            impl.endReplaceableGroup();
             impl.startReplaceableGroup(-1081866026);
             Object rememberedValue5 = impl.rememberedValue();
             List angles;
@@ -266,7 +267,7 @@ public abstract class GaugeKt {
             } else {
                 angles = (List) rememberedValue5;
             }
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             impl.startReplaceableGroup(-1081865940);
             // The offset is recomputed only when the outer radius changes. A 36 px radius gives an
             // offset of (18, 18).
@@ -280,15 +281,15 @@ public abstract class GaugeKt {
                 offset = (Offset) rememberedValue6;
             }
             long padding = offset.packedValue;
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             // The target needle angle comes from the table, so a new value animates toward a
             // precomputed angle instead of recomputing it.
             float floatValue = (float) ((Number) angles.get(value)).doubleValue();
-            EasingCurve linearEasing = EasingCurves.Linear;
-            AnimationSpec animateFloat = new SpringSpec(300, 0, linearEasing);
-            AnimationState animationState = AnimationKt.DefaultState;
+            Easing linearEasing = EasingCurves.Linear;
+            AnimationSpec animateFloat = new TweenSpec(300, 0, linearEasing);
+            AnimationSpec animationState = AnimationKt.DefaultState;
             impl.startReplaceableGroup(668842840);
-            AnimationState animationState2 = AnimationKt.DefaultState;
+            AnimationSpec animationState2 = AnimationKt.DefaultState;
             impl.startReplaceableGroup(841393662);
             if (animateFloat == animationState2) {
                 Float valueOf = 0.01f;
@@ -304,15 +305,15 @@ public abstract class GaugeKt {
                 } else {
                     stepSpec = rememberedValue7;
                 }
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 animateFloat = (AnimationSpec) stepSpec;
             }
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             // The animated float uses a visibility threshold of 0.01 and the label
             // "currentStepState". The drawer reads it, so the needle moves between angles rather
             // than jumping.
-            AnimatedFloat animateFloat2 = AnimationKt.animateFloat(floatValue, VectorConverter.FloatConverter, animateFloat, 0.01f, "currentStepState", null, impl, 24576, 0);
-            impl.endReplaceableGroup(false);
+            State animateFloat2 = AnimationKt.animateFloat(floatValue, VectorConverter.FloatConverter, animateFloat, 0.01f, "currentStepState", null, impl, 24576, 0);
+            impl.endReplaceableGroup();
             impl.startReplaceableGroup(-1081865476);
             Object rememberedValue8 = impl.rememberedValue();
             Object sweepAngleFloat;
@@ -324,7 +325,7 @@ public abstract class GaugeKt {
                 sweepAngleFloat = rememberedValue8;
             }
             float sweepAngleFloat2 = ((Number) sweepAngleFloat).floatValue();
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             // (dirty >> 3) & 14 moves the modifier's slot down into the callee's first slot, so
             // its change state is forwarded.
             androidx.compose.foundation.a_2.a(currentModifier, new GaugeDrawer(angles, outerCircleRadius2, tickMarkLineLength2, currentTickColor, innerCircleRadius2, animateFloat2, currentStrokeWidth, labelSpacing2, currentNeedleColor, currentLabelColor, currentTrackColor, sweepAngleFloat2, padding), impl, (dirty >> 3) & 14);
@@ -337,11 +338,11 @@ public abstract class GaugeKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block reruns Gauge with the resolved arguments and the caller's original
             // changed and defaultMask. Recomposition then repeats the same default handling.
-            endRestartGroup.block = new GaugeComposable(value, finalModifier, finalTickColor, finalStrokeWidth, finalNeedleColor, finalLabelColor, finalTrackColor, changed, defaultMask);
+            endRestartGroup.updateScope(new GaugeComposable(value, finalModifier, finalTickColor, finalStrokeWidth, finalNeedleColor, finalLabelColor, finalTrackColor, changed, defaultMask));
         }
     }
 
@@ -365,20 +366,20 @@ public abstract class GaugeKt {
         Modifier finalModifier = modifier;
         // 91 covers bit 0 and the outer bits of both slots, and 18 means both slots are unchanged.
         // Only then may the body be skipped.
-        if ((dirty & 91) != 18 || !impl.skipping()) {
+        if ((dirty & 91) != 18 || !impl.getSkipping()) {
             Modifier currentModifier = (defaultMask & 2) != 0 ? ModifierCompanion.Default : modifier;
-            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+            Horizontal centerHorizontally = Alignments.CenterHorizontally;
             impl.startReplaceableGroup(-483455358);
-            Alignment measure = ColumnMeasure.measure(Arrangements.Vertical, centerHorizontally, impl);
+            MeasurePolicy measure = ColumnMeasure.measure(Arrangements.Vertical, centerHorizontally, impl);
             impl.startReplaceableGroup(-1323940314);
-            int hashCode = impl.compoundKeyHash;
-            Applier applier = impl.currentCompositionLocalScope();
+            int hashCode = impl.getCompoundKeyHash();
+            CompositionLocalMap applier = impl.getCurrentCompositionLocalMap();
             LayoutNodeHolder.Companion.getClass();
-            NodeFactory constructor = LayoutNodeSetters.Constructor;
-            Materializer materializerOf = androidx.compose.ui.layout.a_2.h(currentModifier);
+            Function0 constructor = LayoutNodeSetters.Constructor;
+            Function3 materializerOf = androidx.compose.ui.layout.a_2.h(currentModifier);
             // The composer's applier must be a ComposeNodeScope before layout nodes can be
             // emitted. The row below reuses this result.
-            boolean validApplier = impl.applier instanceof ComposeNodeScope;
+            boolean validApplier = impl.getApplier() instanceof Applier;
             if (!validApplier) {
                 Preconditions.invalidApplier();
                 throw null;
@@ -386,52 +387,52 @@ public abstract class GaugeKt {
             impl.startReusableNode();
             // On first insertion a new layout node is created. On recomposition the existing node
             // at this position is reused.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            LayoutNodeProperty setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
             Updater.set(impl, measure, setMeasurePolicy);
-            LayoutNodeProperty setLocalMap = LayoutNodeSetters.SetLocalMap;
+            Function2 setLocalMap = LayoutNodeSetters.SetLocalMap;
             Updater.set(impl, applier, setLocalMap);
-            LayoutNodeProperty setCompositeKeyHash = LayoutNodeSetters.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = LayoutNodeSetters.SetCompositeKeyHash;
             // The composite key hash is written on insertion, or when the stored value differs
             // from the current hash.
-            if (impl.inserting || !AppComposeUtilsKt.areEqualNullable(impl.rememberedValue(), hashCode)) {
+            if (impl.getInserting() || !AppComposeUtilsKt.areEqualNullable(impl.rememberedValue(), hashCode)) {
                 ComposerHelpers.setCompositeKeyHash(hashCode, impl, hashCode, setCompositeKeyHash);
             }
             ComposerHelpers.materializeNode(0, materializerOf, new ComposeContent(impl), impl, 2058660585);
             // The title text uses the default style, recolored with the medium palette color.
-            Text.Text(Dimens.stringResource(R.string.gauge_status_title, impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copyDefault(16777214, GaugePalette.medium, 0L, 0L, 0L, null, defaultTextStyle, null, null, null), impl, 0, 0, 65534);
+            Text.Text(Dimens.stringResource(R.string.gauge_status_title, impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copyDefault(16777214, GaugePalette.medium, 0L, 0L, 0L, null, defaultTextStyle, null, null, null), impl, 0, 0, 65534);
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(ModifierCompanion.Default, strokeGap), impl);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            Vertical centerVertically = Alignments.CenterVertically;
             impl.startReplaceableGroup(693286680);
-            Alignment measure2 = RowLayout.measure(Arrangements.Horizontal, centerVertically, impl);
+            MeasurePolicy measure2 = RowLayout.measure(Arrangements.Horizontal, centerVertically, impl);
             impl.startReplaceableGroup(-1323940314);
-            int hashCode2 = impl.compoundKeyHash;
-            Applier applier2 = impl.currentCompositionLocalScope();
-            Materializer materializerOf2 = androidx.compose.ui.layout.a_2.h(ModifierCompanion.Default);
+            int hashCode2 = impl.getCompoundKeyHash();
+            CompositionLocalMap applier2 = impl.getCurrentCompositionLocalMap();
+            Function3 materializerOf2 = androidx.compose.ui.layout.a_2.h(ModifierCompanion.Default);
             if (!validApplier) {
                 Preconditions.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             Updater.set(impl, measure2, setMeasurePolicy);
             Updater.set(impl, applier2, setLocalMap);
-            if (impl.inserting || !AppComposeUtilsKt.areEqualNullable(impl.rememberedValue(), hashCode2)) {
+            if (impl.getInserting() || !AppComposeUtilsKt.areEqualNullable(impl.rememberedValue(), hashCode2)) {
                 ComposerHelpers.setCompositeKeyHash(hashCode2, impl, hashCode2, setCompositeKeyHash);
             }
             ComposerHelpers.materializeNode(0, materializerOf2, new ComposeContent(impl), impl, 2058660585);
-            Arrangement rowScope = Arrangement.Default;
+            androidx.compose.foundation.layout.RowScope rowScope = Arrangement.Default;
             // The low label comes first in the row, with createRotationModifier(false). The high
             // label at 390 comes last, with true.
-            Text.Text(Dimens.stringResource(R.string.gauge_status_low, impl), AppHelpersKt.createRotationModifier(false), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copyDefault(16777214, GaugePalette.low, 0L, 0L, 0L, null, defaultTextStyle, null, null, null), impl, 0, 0, 65532);
+            Text.Text(Dimens.stringResource(R.string.gauge_status_low, impl), AppHelpersKt.createRotationModifier(false), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copyDefault(16777214, GaugePalette.low, 0L, 0L, 0L, null, defaultTextStyle, null, null, null), impl, 0, 0, 65532);
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.f(ModifierCompanion.Default, strokeGap), impl);
             // A weight of 1 lets the gauge take all row width left over after the labels and
             // spacers.
@@ -441,7 +442,7 @@ public abstract class GaugeKt {
             // slot.
             Gauge(guageValue, weightedModifier, 0L, 0.0f, 0L, 0L, 0L, impl, dirty & 14, 124);
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.f(ModifierCompanion.Default, strokeGap), impl);
-            Text.Text(Dimens.stringResource(R.string.gauge_status_high, impl), AppHelpersKt.createRotationModifier(true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copyDefault(16777214, GaugePalette.high, 0L, 0L, 0L, null, defaultTextStyle, null, null, null), impl, 0, 0, 65532);
+            Text.Text(Dimens.stringResource(R.string.gauge_status_high, impl), AppHelpersKt.createRotationModifier(true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copyDefault(16777214, GaugePalette.high, 0L, 0L, 0L, null, defaultTextStyle, null, null, null), impl, 0, 0, 65532);
             // The first call closes the row's node groups and the second closes the column's. Each
             // call must match one start above.
             ComposerHelpers.endNodeGroups(impl, false, true, false, false);
@@ -450,11 +451,11 @@ public abstract class GaugeKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block reruns GaugeScreen with the caller's original changed and
             // defaultMask.
-            endRestartGroup.block = new StyledGaugeComposable(guageValue, finalModifier, changed, defaultMask, 0);
+            endRestartGroup.updateScope(new StyledGaugeComposable(guageValue, finalModifier, changed, defaultMask, 0));
         }
     }
 }

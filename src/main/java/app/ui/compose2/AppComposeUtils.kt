@@ -14,3 +14,13 @@ fun checkNotNullMessage(message: String, value: Any?) = Intrinsics.checkNotNullE
 fun throwOnFailure(result: Any?) {
     Result.success(result).getOrThrow()
 }
+
+/** A bar filled to [level] percent (0..100) of its width, as a signal strength. */
+@androidx.compose.runtime.Composable
+fun SignalStrengthBar(level: Int, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) =
+    androidx.compose.material3.LinearProgressIndicator(progress = { level / 100f }, modifier = modifier)
+
+/** The drawable [resId], without a description. */
+@androidx.compose.runtime.Composable
+fun AsyncImageBox(resId: Int, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) =
+    androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(resId), null, modifier)

@@ -1,0 +1,4 @@
+package Y
+
+/** An Offset boxed, as a remembered slot keeps it. */
+class Offset(@JvmField val packedValue: Long)
