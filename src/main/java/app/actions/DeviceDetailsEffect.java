@@ -6,7 +6,11 @@ import kotlin.jvm.internal.Reflection;
 
 import app.bluetooth.screen.BluetoothDisabled;
 import app.bluetooth.screen.BluetoothPermissionDenied;
+import app.bluetooth.screen.Loaded;
 import app.bluetooth.screen.LocationDisabled;
+import app.bluetooth.screen.RequestBluetoothEnableEffect;
+import app.bluetooth.screen.ScreenEffect;
+import app.bluetooth.screen.ShowInterstitialAdEffect;
 import app.bluetooth.screen.ScreenState;
 
 import app.ui.compose2.AppComposeUtilsKt;
@@ -23,6 +27,13 @@ public final class DeviceDetailsEffect extends Lambda implements Function1 {
     public static final DeviceDetailsEffect BLUETOOTH_DISABLED_REDUCER = new DeviceDetailsEffect(4);
 
     public final int id;
+
+    /** The effects the handlers emit under this name: ask to turn Bluetooth on, show the interstitial. */
+    public static final ScreenEffect RequestBluetoothEnable = RequestBluetoothEnableEffect.INSTANCE;
+
+    public static ScreenEffect ShowInterstitialAd(Loaded state) {
+        return new ShowInterstitialAdEffect(state);
+    }
 
     public DeviceDetailsEffect(int id) {
         super(1);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import app.bluetooth.screen.OnDialogResult;
 import app.bluetooth.screen.OnEnableBluetoothResult;
 import app.bluetooth.screen.OnLaunchInAppReviewResult;
-import screen.ScreenEvent;
+import app.bluetooth.screen.ScreenEvent;
 
 import app.ui.compose2.AppComposeUtilsKt;
 

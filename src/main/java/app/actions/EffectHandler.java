@@ -18,17 +18,19 @@ import app.bluetooth.screen.DismissDialogEffect;
 import app.bluetooth.screen.HideEffect;
 import app.bluetooth.screen.NavigateBackEffect;
 import app.bluetooth.screen.OpenSettingsEffect;
+import app.bluetooth.screen.RequestBluetoothEnableEffect;
 import app.bluetooth.screen.RequestPermissionEffect;
 import app.bluetooth.screen.ScreenEffect;
 import app.bluetooth.screen.ShowDialog;
 import app.bluetooth.screen.ShowGrantBluetoothPermissionsSnackbar;
+import app.bluetooth.screen.ShowInterstitialAdEffect;
 import app.bluetooth.screen.Vibrate;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.base.ContinuationImpl;
-import app.coroutines.continuation.Continuation;
-import app.coroutines.scope.ViewModelScope;
-import app.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.logging.PlayLogger;
 import app.navigation.ScreenHost;
 import app.permissions.request.PermissionRequester;
@@ -44,10 +46,10 @@ import app.snackbar.SnackbarHostController;
 import app.startup.InitializationException;
 import app.compose.support.AppHelpersKt;
 import app.tasks.CompletionSource;
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 import app.ui.UiUtilsKt;
 import app.ui.compose2.AppComposeUtilsKt;
-import app.ui.compose2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.ReviewListener;
 import app.util.VibrationDuration;
 
@@ -55,7 +57,7 @@ import app.util.VibrationDuration;
  * Runs one ScreenEffect per instance: invoke builds a fresh handler that carries the event, then
  * handles it at once on the calling thread. Each effect type maps to exactly one UI side effect.
  */
-public final class EffectHandler extends ContinuationImpl implements Function2 {
+public final class EffectHandler extends SuspendLambda implements Function2 {
     public Object event;
     public final ActionHost actionHost;
     public final PermissionRequester permissionRequester;
@@ -63,10 +65,10 @@ public final class EffectHandler extends ContinuationImpl implements Function2 {
     public final CoroutineLauncher activityLauncher;
     public final Activity activity;
     public final SnackbarHostController snackbarHost;
-    public final ViewModelScope viewModelScope;
+    public final CoroutineScope viewModelScope;
     public final MainViewModel mainViewModel;
 
-    public EffectHandler(ActionHost actionHost, PermissionRequester permissionRequester, CoroutineLauncher settingsLauncher, CoroutineLauncher activityLauncher, Activity activity, SnackbarHostController snackbarHost, ViewModelScope viewModelScope, MainViewModel mainViewModel, Continuation continuation) {
+    public EffectHandler(ActionHost actionHost, PermissionRequester permissionRequester, CoroutineLauncher settingsLauncher, CoroutineLauncher activityLauncher, Activity activity, SnackbarHostController snackbarHost, CoroutineScope viewModelScope, MainViewModel mainViewModel, Continuation continuation) {
         // The arity of 2 matches invoke(event, continuation).
         super(2, continuation);
         this.actionHost = actionHost;
@@ -102,7 +104,7 @@ public final class EffectHandler extends ContinuationImpl implements Function2 {
             // outcome whichever way the task is built, and reports it back through the callback.
             Activity activity = this.activity;
             MainViewModel mainViewModel = this.mainViewModel;
-            MainViewModelCallback callback = new MainViewModelCallback(mainViewModel, 1);
+            DeviceEventLambda callback = new DeviceEventLambda(mainViewModel, 3);
             AppComposeUtilsKt.checkParameterNotNull("<this>", activity);
             Context applicationContext = activity.getApplicationContext();
             // The application context is preferred so the review manager does not hold the
@@ -148,7 +150,7 @@ public final class EffectHandler extends ContinuationImpl implements Function2 {
                 // then still finds it pending.
                 synchronized (service.lock) {
                     service.pendingSources.add(completionSource);
-                    completionSource.task.addListener(new ListenerCallback(service, completionSource, 1));
+                    completionSource.task.addOnCompleteListener(new ListenerCallback(service, completionSource, 1));
                 }
                 synchronized (service.lock) {
                     // getAndIncrement returns the previous count, so any value above 0 means an
@@ -171,7 +173,7 @@ public final class EffectHandler extends ContinuationImpl implements Function2 {
             AppComposeUtilsKt.checkExpressionNotNull("requestReviewFlow(...)", task);
             // The listener is added after both branches, so the failed task and the pending task
             // are handled the same way.
-            task.addListener(new ReviewListener(reviewRequest, activity, callback));
+            task.addOnCompleteListener(new ReviewListener(reviewRequest, activity, callback));
         } else if (screenEffect instanceof Vibrate) {
             Activity activity = this.activity;
             VibrationDuration duration = ((Vibrate) screenEffect).duration;
@@ -204,11 +206,18 @@ public final class EffectHandler extends ContinuationImpl implements Function2 {
                 activity.getWindow().getDecorView().getRootView().performHapticFeedback(i);
             }
         } else if (screenEffect instanceof ShowDialog) {
-            ((ScreenHost) this.actionHost).showDialog(((ShowDialog) screenEffect).dialog);
+            ((ScreenHost) this.actionHost).showDialog(((ShowDialog) screenEffect).params);
         } else if (screenEffect instanceof ShowGrantBluetoothPermissionsSnackbar) {
             // Shows the snackbar in the view-model scope, using the label resource for the message
             // type. Its action is routed back to the view model.
-            AppComposeUtilsKt.launchInScope(this.snackbarHost, this.activity, this.viewModelScope, UiUtilsKt.getLabelResource(((ShowGrantBluetoothPermissionsSnackbar) screenEffect).messageType), new MainViewModelAction(this.mainViewModel, 0));
+            AppComposeUtilsKt.launchInScope(this.snackbarHost, this.activity, this.viewModelScope, UiUtilsKt.getLabelResource(((ShowGrantBluetoothPermissionsSnackbar) screenEffect).permissionType), new DeviceActionLambda(this.mainViewModel, 0));
+        }
+        // The Bluetooth-enable request goes through the activity launcher; its answer comes back as
+        // OnEnableBluetoothResult. The interstitial shows on the activity.
+        if (screenEffect instanceof RequestBluetoothEnableEffect) {
+            this.activityLauncher.launch(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
+        } else if (screenEffect instanceof ShowInterstitialAdEffect) {
+            this.mainViewModel.adManager.showInterstitial(this.activity);
         }
         // Effect types not listed above fall through without any action.
         return Unit.INSTANCE;
@@ -216,7 +225,7 @@ public final class EffectHandler extends ContinuationImpl implements Function2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ViewModelScope viewModelScope = this.viewModelScope;
+        CoroutineScope viewModelScope = this.viewModelScope;
         MainViewModel mainViewModel = this.mainViewModel;
         // Every collaborator is copied into the new instance, so each event gets its own handler
         // and the event field is never shared between events.

@@ -10,8 +10,8 @@ import app.bluetooth.screen.ShowDialog;
 import app.bluetooth.screen.Vibrate;
 import app.dialog.model.DialogButton;
 import app.dialog.model.TextDialog;
-import app.functions.Function0;
-import app.functions.lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import distance.ParameterizedText;
 import app.util.VibrationDuration;
 

@@ -11,9 +11,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.ui.compose2.AppComposeUtilsKt;
 
+import javax.inject.Inject;
+
 public final class RateAppDialogAnalytics {
     public final Analytics analyticsClient;
 
+    @Inject
     public RateAppDialogAnalytics(Analytics analyticsClient) {
         AppComposeUtilsKt.checkParameterNotNull("analyticsClient", analyticsClient);
         this.analyticsClient = analyticsClient;

@@ -30,11 +30,11 @@ import compose.navigation.ScreenContext;
 import compose.recomposer.AnimatedFloat;
 import compose.recomposer.EffectScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import distance.DistanceOption;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 import functions.ScreenContent;
 
 import graph.UiHelpers;
@@ -47,7 +47,7 @@ import java.util.Map;
 
 import lang.BooleanBox;
 import lang.IntBox;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import mainscreen.MainScreenState;
 import mainscreen.PrimaryInfo;
@@ -65,8 +65,8 @@ import navgraph.HostController;
 import routing.RouteRequest;
 import routing.RouteTarget;
 
-import scanning.DeviceScan;
-import scanning.SignalReading;
+import bluetooth.scan.model.DeviceReading;
+import bluetooth.scan.model.SignalStrength;
 
 import support.EmptyItems;
 
@@ -74,7 +74,7 @@ import support.EmptyItems;
  * One function object serving several call sites. Kind picks the behaviour, and first to fifth are
  * cast to the types that kind expects. Kinds 5 and above build the navigation graph.
  */
-public final class NavHostLambda extends LambdaBase implements Func1 {
+public final class NavHostLambda extends Lambda implements Function1 {
     public final int kind;
 
     public NavHostLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int kind) {
@@ -98,7 +98,7 @@ public final class NavHostLambda extends LambdaBase implements Func1 {
                 // The request is handed to fifth for configuration before its target is read, so
                 // changes made there reach addScreens.
                 RouteRequest routeRequest = new RouteRequest(((HostContext) screenContext).owner, routeInfo);
-                ((Func1) this.fifth).invoke(routeRequest);
+                ((Function1) this.fifth).invoke(routeRequest);
                 UiHelpers.addScreens(builder, screenContext, routeInfo, hostController, screenContent, new RouteTarget(routeRequest.target));
                 return;
             default:
@@ -141,8 +141,8 @@ public final class NavHostLambda extends LambdaBase implements Func1 {
                     callback.f(contract.parseResult(record.resultCode, record.data));
                 }
                 launcherHolder.launcher = new RegistryLauncher(registry, key, contract, 1);
-                // Disposal unregisters this launcher through TaskRunnable kind 0.
-                return new TaskRunnable(0, launcherHolder);
+                // Disposal unregisters this launcher.
+                return launcherHolder;
             case 1:
                 BackStackEntry entry = (BackStackEntry) obj;
                 AppComposeUtilsKt.checkParameterNotNull("entry", entry);
@@ -186,8 +186,8 @@ public final class NavHostLambda extends LambdaBase implements Func1 {
                         zIndex = ((Boolean) ((ScreenNavigator) this.second).isPop.getValue()).booleanValue() ? zIndex - 1.0f : zIndex + 1.0f;
                     }
                     map.put(((BackStackEntry) scopeImpl.targetState()).id, Float.valueOf(zIndex));
-                    EnterSpec enterSpec = (EnterSpec) ((Func1) this.third).invoke(scopeImpl);
-                    ExitSpec exitSpec = (ExitSpec) ((Func1) this.fourth).invoke(scopeImpl);
+                    EnterSpec enterSpec = (EnterSpec) ((Function1) this.third).invoke(scopeImpl);
+                    ExitSpec exitSpec = (ExitSpec) ((Function1) this.fourth).invoke(scopeImpl);
                     return new TransitionSpec(enterSpec, exitSpec, zIndex, 8);
                 }
                 return new TransitionSpec(EnterSpec.NONE, ExitSpec.NONE, 0.0f, 12);
@@ -196,7 +196,7 @@ public final class NavHostLambda extends LambdaBase implements Func1 {
                 AppComposeUtilsKt.checkParameterNotNull("$this$setState", screenState);
                 String screenTitleText = screenState.getScreenTitleText();
                 BannerAd bannerAd = (BannerAd) this.first;
-                DeviceScan deviceScan = (DeviceScan) this.second;
+                DeviceReading deviceScan = (DeviceReading) this.second;
                 Float measuredValue = (Float) this.third;
                 // Stays 0 when no measurement is available.
                 int percent = 0;
@@ -229,7 +229,7 @@ public final class NavHostLambda extends LambdaBase implements Func1 {
                     percent = (int) (((1.0f - ((min - rangeStart) / (rangeEnd - rangeStart))) * (startPercent - endPercent)) + endPercent);
                 }
                 DistanceOption distanceOption = (DistanceOption) this.fourth;
-                SignalReading reading = deviceScan.reading;
+                SignalStrength reading = deviceScan.signalStrength;
                 Loaded loaded = (Loaded) this.fifth;
                 // The found flag, timestamp and signal strength come from the previous Loaded
                 // state, so they keep their first values across updates. Only the first load takes
@@ -240,9 +240,9 @@ public final class NavHostLambda extends LambdaBase implements Func1 {
                 if (loaded != null) {
                     signalStrengthDbm = loaded.firstLoadedSignalStrengthDbm;
                 } else {
-                    SignalReading currentReading = deviceScan.reading;
+                    SignalStrength currentReading = deviceScan.signalStrength;
                     // Without a current reading the strength falls back to -128.
-                    signalStrengthDbm = currentReading != null ? currentReading.signalStrengthDbm : -128;
+                    signalStrengthDbm = currentReading != null ? currentReading.dbm : -128;
                 }
                 return new Loaded(screenTitleText, bannerAd, deviceScan, percent, distanceOption, reading, deviceAlreadyFound, currentTimeMillis, signalStrengthDbm);
             case 4:

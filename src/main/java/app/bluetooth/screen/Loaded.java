@@ -4,7 +4,7 @@ import ads.BannerAd;
 import distance.DistanceOption;
 import hash.HashHelper;
 import runtime.Intrinsics;
-import scan.ScanDevice;
+import bluetooth.scan.model.DeviceReading;
 import bluetooth.scan.model.SignalStrength;
 import util.Helpers;
 
@@ -14,7 +14,7 @@ import util.Helpers;
 public final class Loaded implements ScreenState {
     public final String screenTitleText;
     public final BannerAd bannerAd;
-    public final ScanDevice device;
+    public final DeviceReading device;
     public final int gaugePercent;
     public final DistanceOption approximateDistance;
     /** May be null. */
@@ -23,7 +23,7 @@ public final class Loaded implements ScreenState {
     public final long firstLoadedTimestamp;
     public final int firstLoadedSignalStrengthDbm;
 
-    public Loaded(String screenTitleText, BannerAd bannerAd, ScanDevice device, int gaugePercent,
+    public Loaded(String screenTitleText, BannerAd bannerAd, DeviceReading device, int gaugePercent,
                    DistanceOption approximateDistance, SignalStrength signalStrength,
                    boolean isDeviceAlreadyFound, long firstLoadedTimestamp, int firstLoadedSignalStrengthDbm) {
         // The four object fields are null-checked; signalStrength may be null, and primitives need

@@ -1,6 +1,6 @@
 package app.bluetooth.screen;
 
-import dialog.DialogParams;
+import app.dialog.model.DialogContent;
 import app.dialog.model.TextDialog;
 import runtime.Intrinsics;
 
@@ -9,7 +9,7 @@ import runtime.Intrinsics;
  */
 public final class ShowDialog implements ScreenEffect {
     
-    public final DialogParams params;
+    public final DialogContent params;
 
     /**
      * Only a TextDialog is accepted here, although the field is typed as the wider DialogParams.

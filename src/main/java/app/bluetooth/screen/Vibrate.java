@@ -1,7 +1,7 @@
 package app.bluetooth.screen;
 
 import runtime.Intrinsics;
-import vibration.VibrationDuration;
+import app.util.VibrationDuration;
 
 /**
  * Effect carrying a non-null vibration duration.

@@ -24,3 +24,5 @@ fun SignalStrengthBar(level: Int, modifier: androidx.compose.ui.Modifier = andro
 @androidx.compose.runtime.Composable
 fun AsyncImageBox(resId: Int, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) =
     androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(resId), null, modifier)
+
+fun checkExpressionNotNull(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)

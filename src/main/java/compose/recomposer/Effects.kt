@@ -1,0 +1,9 @@
+package compose.recomposer
+
+// A state and an effect scope as the copied library code (NavHostLambda kinds 0 and 2) types them.
+
+interface AnimatedFloat {
+    fun getValue(): Any?
+}
+
+interface EffectScope

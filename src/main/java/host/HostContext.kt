@@ -1,0 +1,5 @@
+package host
+
+import compose.navigation.ScreenContext
+
+class HostContext(@JvmField val owner: Any) : ScreenContext
