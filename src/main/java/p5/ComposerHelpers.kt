@@ -17,7 +17,7 @@ object ComposerHelpers {
     @JvmStatic
     fun materializeNode(
         changed: Int,
-        materializer: (SkippableUpdater<Any?>, Composer, Int) -> Unit,
+        materializer: (SkippableUpdater<Any?>, Composer, Int) -> Any?,
         content: ComposeContent,
         composer: Composer,
         key: Int,

@@ -13,3 +13,12 @@ fun E(first: Any?, second: Any?) = Intrinsics.areEqual(first, second)
 fun K0(result: Any?) {
     Result.success(result).getOrThrow()
 }
+
+/**
+ * The device screen while it tracks: the gauge, the distance step, the signal (with the
+ * low-accuracy label when the reading was adjusted), "found it" until the device was found, and
+ * the banner. [onEvent] gets what the user taps.
+ */
+@androidx.compose.runtime.Composable
+fun C(state: app.bluetooth.screen.Loaded, onEvent: (app.bluetooth.screen.ScreenEvent) -> Unit) =
+    app.bluetooth.screen.LoadedContent(state, onEvent)

@@ -15,7 +15,7 @@ import content.ScopedContent;
 
 import errors.Assertions;
 
-import fonts.FontWeightValue;
+import androidx.compose.ui.text.font.FontFamily;
 import fonts.FontWeights;
 
 import graphics.ColorUtils;
@@ -26,23 +26,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifier.Alignments;
-import modifier.EmptyModifier;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 
-import nodes.NodeFactory;
-import nodes.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import nodes.NodeSetters;
 import nodes.UiNode;
 
 import compose.recomposer.ComposeContent;
-import runtime.LocalKey;
-import runtime.LocalValueMap;
-import runtime.NodeApplier;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import shapes.Shapes;
 
@@ -53,13 +52,13 @@ import strings.StringResources;
 import theme.AppColors;
 import theme.ThemeLocals;
 
-import typography.TextStyleSpec;
+import u0.TextStyles;
 
 import units.TextUnits;
 
 import app.ui.compose2.AppComposeUtilsKt;
 
-import widgets.LayoutScope;
+import app.bluetooth.screen.ScreenState;
 import widgets.Text;
 
 /**
@@ -80,20 +79,20 @@ public final class DeviceDetailsLambda extends Lambda implements Function3 {
         int id = this.id;
         switch (id) {
             case 0: {
-                LayoutScope layoutScope = (LayoutScope) object;
-                UiComposer composer = (UiComposer) object2;
+                ScreenState layoutScope = (ScreenState) object;
+                Composer composer = (Composer) object2;
                 int integer = ((Number) object3).intValue();
                 AppComposeUtilsKt.checkParameterNotNull("it", layoutScope);
                 // Bits 14 hold the first argument's change state. When they are 0 (unknown), ask
                 // the composer and record 2 for unchanged or 4 for changed.
                 if ((integer & 14) == 0) {
-                    integer |= !((UiComposerImpl) composer).changed(layoutScope) ? 2 : 4;
+                    integer |= !composer.changed(layoutScope) ? 2 : 4;
                 }
                 // Skipping is allowed only when the masked bits equal 18 and the composer is
                 // currently skipping; otherwise the body recomposes.
                 if ((integer & 91) == 18) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return u;
                     }
@@ -104,83 +103,83 @@ public final class DeviceDetailsLambda extends Lambda implements Function3 {
             }
             default: {
                 int index = ((Number) object).intValue();
-                UiComposer composer = (UiComposer) object2;
+                Composer composer = (Composer) object2;
                 int bitMask = ((Number) object3).intValue();
 
                 // Same change-state rule as id 0, but compared as an int since the argument is a
                 // resource index.
                 int safeFormat = (bitMask & 14) == 0
-                        ? bitMask | (!((UiComposerImpl) composer).changedInt(index) ? 2 : 4)
+                        ? bitMask | (!composer.changed(index) ? 2 : 4)
                         : bitMask;
                 if ((safeFormat & 91) == 18) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return u;
                     }
                 }
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                Modifier modifier = Modifier.Companion;
                 // Used both as horizontal padding and as the corner radius, so both change
                 // together.
                 float spacing = 16;
-                UiModifier padded = Paddings.padding(modifier, spacing, 0.0F, 2);
+                Modifier padded = Paddings.padding(modifier, spacing, 0.0F, 2);
                 FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                 // Fills the width and is 64 tall.
-                UiModifier sized = SizeModifiers.height(padded.then(fillWidth), 64);
-                LocalKey colorsLocal = ThemeLocals.COLORS;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                Modifier sized = SizeModifiers.height(padded.then(fillWidth), 64);
+                CompositionLocal colorsLocal = ThemeLocals.COLORS;
+                ComposerImpl impl = (ComposerImpl) composer;
                 // Background is the theme foreground at 10% alpha, clipped to corners of radius
                 // 16.
-                UiModifier background = Backgrounds.background(sized,
+                Modifier background = Backgrounds.background(sized,
                         ColorUtils.withAlpha(((AppColors) impl.consume(colorsLocal)).foreground, 0.1F),
                         Shapes.rounded(spacing));
 
                 // Group keys must stay the same on every recomposition; changing them discards
                 // remembered state. Every group opened here is closed by endGroups.
                 impl.startReplaceableGroup(733328855);
-                LayoutPolicy boxPolicy = BoxPolicies.rememberPolicy(Alignments.TOP_START, false, impl);
+                MeasurePolicy boxPolicy = BoxPolicies.rememberPolicy(Alignments.TOP_START, false, impl);
 
                 impl.startReplaceableGroup(-1323940314);
-                int keyHash = impl.compoundKeyHash;
-                LocalValueMap localValues = impl.currentLocalValues();
+                int keyHash = impl.getCompoundKeyHash();
+                CompositionLocalMap localValues = impl.getCurrentCompositionLocalMap();
 
                 UiNode.COMPANION.getClass();
-                NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+                Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
                 ComposableBlock materializer = LayoutMaterializer.materializerOf(background);
                 // The node can only be attached through a NodeApplier; any other applier fails
                 // here.
-                if (!(impl.applier instanceof NodeApplier)) {
+                if (!(impl.getApplier() instanceof Applier)) {
                     Assertions.fail();
                     throw null;
                 }
                 impl.startReusableNode();
                 // First composition creates the node; recomposition reuses the existing one.
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
                 }
                 NodeUpdater.set(impl, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
                 NodeUpdater.set(impl, localValues, NodeSetters.SET_LOCAL_VALUES);
-                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                 // Writes the key hash only on insert or when the remembered value differs,
                 // avoiding redundant node updates.
-                if (impl.inserting || !AppComposeUtilsKt.areEqual(impl.rememberedValue(), keyHash)) {
+                if (impl.getInserting() || !AppComposeUtilsKt.areEqual(impl.rememberedValue(), keyHash)) {
                     ComposeSteps.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
                 }
                 ComposeSteps.materialize(0, materializer, new ComposeContent(impl), impl, 2058660585);
                 // Text gets the same 16 horizontal padding, fills the width and is centered in the
                 // box.
-                UiModifier textModifier = BoxScopeImpl.INSTANCE.align(
+                Modifier textModifier = BoxScopeImpl.INSTANCE.align(
                         Paddings.padding(modifier, spacing, 0.0F, 2).then(fillWidth), Alignments.CENTER);
                 String text = StringResources.get(index, impl);
                 long textSize = TextUnits.sp(16);
-                FontWeightValue fontWeight = FontWeights.MEDIUM;
+                FontFamily fontWeight = FontWeights.MEDIUM;
                 // Text is the foreground at 50% alpha, 16 sp, medium weight.
                 long textColor = ColorUtils.withAlpha(((AppColors) impl.consume(colorsLocal)).foreground, 0.5F);
 
                 Text.render(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        new TextStyleSpec(textColor, textSize, null, null, fontWeight, 0L, null, 3, 0L, null, 16744412),
+                        TextStyles.create(textColor, textSize, null, null, fontWeight, 0L, null, 3, 0L, null, 16744412),
                         impl, 0, 0, 65532);
                 // Closes the node and the groups opened above; must stay paired with them.
                 ComposeSteps.endGroups(impl, false, true, false, false);

@@ -1,22 +1,17 @@
 package app.navigation
 
-import androidx.compose.runtime.mutableStateOf
-import androidx.navigation.NavController
 import app.actions.ActionHost
 import app.dialog.model.DialogContent
+import app.navigation.impl.AppNavigator
 
-/** The device screen's host: [navigator] goes back, and [dialog] is shown until the user answers it. */
-class ScreenHost(@JvmField val navigator: BackNavigator) : ActionHost {
-    val dialog = mutableStateOf<DialogContent?>(null)
-
-    fun showDialog(dialog: DialogContent) {
-        this.dialog.value = dialog
-    }
+/** The device screen's host: [navigator] goes back, and its AppNavigator shows the dialogs. */
+class ScreenHost(@JvmField val navigator: ScreenNavigation) : ActionHost {
+    fun showDialog(dialog: DialogContent) = navigator.appNavigator.showDialog(dialog)
 }
 
-/** Goes back on the app's NavController. */
-class BackNavigator(private val navController: NavController) {
+/** Goes back on the screen's NavController. */
+class ScreenNavigation(@JvmField val appNavigator: AppNavigator) {
     fun navigateBack() {
-        navController.popBackStack()
+        appNavigator.navController.popBackStack()
     }
 }

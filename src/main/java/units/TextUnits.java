@@ -1,0 +1,13 @@
+package units;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+/** Text sizes in sp, packed. */
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+}
