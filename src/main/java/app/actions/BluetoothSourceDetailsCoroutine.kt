@@ -1,7 +1,7 @@
 package app.actions
 
 internal suspend fun MainViewModel.bluetoothSourceDetails() {
-    val hasPermission = permissionManager.hasBluetoothPermission()
+    val hasPermission = permissionManager.isLocationEnabled()
     // Without permission, only the screen view is logged.
     if (!hasPermission) {
         analyticsClient.logScreenView(AnalyticsScreen.eventNamedOff(AnalyticsSourceValue.SOURCE_DEVICE_DETAILS))

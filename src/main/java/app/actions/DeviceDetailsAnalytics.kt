@@ -4,7 +4,6 @@ import app.analytics.bluetoothEnableAcceptedEvent
 import app.analytics.bluetoothEnableDeclinedEvent
 import app.analytics.locationDisabledEvent
 import app.analytics.locationEnabledEvent
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // The names of what the device screen logs, and how its handlers log it.
 
@@ -58,6 +57,4 @@ internal suspend fun RateAppDialogAnalytics.logEvent(name: String, params: Map<S
 internal suspend fun RateAppDialogAnalytics.logScreenView(event: app.analytics.AnalyticsEvent) =
     analyticsClient.logEvent(event.name, event.params)
 
-internal suspend fun RateAppDialogAnalytics.logDialogOption(option: DialogOptionValue) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { logDialogOption(option.value, it) }
-}
+internal suspend fun RateAppDialogAnalytics.logDialogOption(option: DialogOptionValue) = logDialogOption(option.value)

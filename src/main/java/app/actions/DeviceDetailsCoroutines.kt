@@ -1,6 +1,10 @@
 package app.actions
 
+import app.analytics.bluetoothPermissionDeniedEvent
+import app.analytics.bluetoothPermissionGrantedEvent
 import app.bluetooth.screen.Loaded
+import app.bluetooth.screen.OnBluetoothPermissionsStatusChanged
+import app.bluetooth.screen.ShowGrantBluetoothPermissionsSnackbar
 import app.bluetooth.screen.OnDialogResult
 import app.bluetooth.screen.OnEnableBluetoothResult
 import app.bluetooth.screen.OnLaunchInAppReviewResult
@@ -9,6 +13,7 @@ import app.nav.NavHostLambda
 import bluetooth.scan.model.DeviceReading
 import distance.DistanceOptions
 import kotlin.coroutines.Continuation
+import permissions.PermissionResult
 
 // The view model's handlers as the objects it launches: each runs one of them.
 
@@ -119,5 +124,32 @@ class DeviceFlowCoroutine(private val viewModel: MainViewModel, continuation: Co
         val meters = reading.signalStrength?.let { fromDecibel(it.dbm) }
         val previous = viewModel.state.value as? Loaded
         viewModel.saveState(NavHostLambda(banner, reading, meters, DistanceOptions.nearest(meters), previous, 3))
+    }
+}
+
+/**
+ * The permission request's result: granted goes on to the next check (location, Bluetooth) or
+ * tracking; denied is logged, and a permanent denial shows the snackbar to the app's settings.
+ */
+class OnBluetoothPermissionsStatusChangedCoroutine(
+    private val event: OnBluetoothPermissionsStatusChanged,
+    private val viewModel: MainViewModel,
+    continuation: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        when (val status = event.status) {
+            is PermissionResult.Granted -> {
+                viewModel.analyticsClient.logScreenView(bluetoothPermissionGrantedEvent(AnalyticsSourceValue.SOURCE_DEVICE_DETAILS))
+                when {
+                    !viewModel.permissionManager.isLocationEnabled() -> viewModel.saveState(DeviceDetailsEffect.LOCATION_DISABLED_REDUCER)
+                    !viewModel.btScanner.isEnabled() -> viewModel.saveState(DeviceDetailsEffect.BLUETOOTH_DISABLED_REDUCER)
+                    else -> viewModel.scanDevices()
+                }
+            }
+            is PermissionResult.Denied -> {
+                viewModel.analyticsClient.logScreenView(bluetoothPermissionDeniedEvent(AnalyticsSourceValue.SOURCE_DEVICE_DETAILS))
+                if (status.isPermanentlyDenied) viewModel.emit(ShowGrantBluetoothPermissionsSnackbar(event.permissions))
+            }
+        }
     }
 }

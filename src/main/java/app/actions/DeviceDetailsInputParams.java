@@ -1,6 +1,6 @@
 package app.actions;
 
-import devices.Device;
+import app.device.Device;
 
 import app.ui.compose2.AppComposeUtilsKt;
 

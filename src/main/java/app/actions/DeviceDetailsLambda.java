@@ -2,7 +2,6 @@ package app.actions;
 
 import androidx.compose.foundation.Backgrounds;
 import androidx.compose.foundation.layout.BoxScopeImpl;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.ui.layout.LayoutMaterializer;
@@ -16,7 +15,6 @@ import content.ScopedContent;
 import errors.Assertions;
 
 import androidx.compose.ui.text.font.FontFamily;
-import fonts.FontWeights;
 
 import graphics.ColorUtils;
 
@@ -123,7 +121,7 @@ public final class DeviceDetailsLambda extends Lambda implements Function3 {
                 // together.
                 float spacing = 16;
                 Modifier padded = Paddings.padding(modifier, spacing, 0.0F, 2);
-                FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+                Modifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                 // Fills the width and is 64 tall.
                 Modifier sized = SizeModifiers.height(padded.then(fillWidth), 64);
                 CompositionLocal colorsLocal = ThemeLocals.COLORS;
@@ -174,7 +172,7 @@ public final class DeviceDetailsLambda extends Lambda implements Function3 {
                         Paddings.padding(modifier, spacing, 0.0F, 2).then(fillWidth), Alignments.CENTER);
                 String text = StringResources.get(index, impl);
                 long textSize = TextUnits.sp(16);
-                FontFamily fontWeight = FontWeights.MEDIUM;
+                FontFamily fontWeight = FontFamily.Companion.getDefault();
                 // Text is the foreground at 50% alpha, 16 sp, medium weight.
                 long textColor = ColorUtils.withAlpha(((AppColors) impl.consume(colorsLocal)).foreground, 0.5F);
 

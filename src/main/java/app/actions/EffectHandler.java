@@ -33,8 +33,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.logging.PlayLogger;
 import app.navigation.ScreenHost;
-import app.permissions.request.PermissionRequester;
-import app.permissions.request.PermissionRequesterImpl;
+import app.permission.PermissionRequester;
+import app.permission.PermissionRequesterImpl;
 import app.review.ReviewRequest;
 import app.review.api.TaskResult;
 import app.review.callbacks.ListenerCallback;
@@ -57,7 +57,7 @@ import app.util.VibrationDuration;
  * Runs one ScreenEffect per instance: invoke builds a fresh handler that carries the event, then
  * handles it at once on the calling thread. Each effect type maps to exactly one UI side effect.
  */
-public final class EffectHandler extends SuspendLambda implements Function2 {
+public final class EffectHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final ActionHost actionHost;
     public final PermissionRequester permissionRequester;
@@ -139,7 +139,7 @@ public final class EffectHandler extends SuspendLambda implements Function2 {
                         + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                         + (String) ReviewErrorCodes.names.get(errorCode) + ")";
                 String errorMessage = String.format(locale, "Review Error(%d): %s", errorArgs);
-                Status status = new Status(-1, errorMessage, null, null);
+                Status status = new Status(-1, errorMessage);
                 task = AppHelpersKt.failedTask(new TaskResult(status));
             } else {
                 CompletionSource completionSource = new CompletionSource();

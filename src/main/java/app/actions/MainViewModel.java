@@ -18,18 +18,18 @@ import app.bluetooth.screen.PermissionRequestedEvent;
 import app.bluetooth.screen.RetryEvent;
 import app.bluetooth.screen.ScanStartedEvent;
 import app.bluetooth.screen.ScanStoppedEvent;
+import app.bluetooth.screen.ScreenEffect;
 import app.bluetooth.screen.ScreenEvent;
+import app.bluetooth.screen.ScreenState;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.scope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.di.DispatcherManager;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.FlowMerge;
 import app.flow.SampledFlow;
 import app.network.NetworkChecker;
-import app.permissions.PermissionManager;
-import app.remoteconfig.RemoteConfigProvider;
-import app.remoteconfig.model.RemoteConfigSettings;
-import app.scanresults.ScanResultStream;
+import app.permission.PermissionManager;
+import app.device.Device;
 import app.sessionprefs.SessionPrefsStore;
 import app.ui.UiUtilsKt;
 import app.ui.compose2.AppComposeUtilsKt;
@@ -37,11 +37,16 @@ import app.util.SampleOperator;
 import bluetooth.scan.BluetoothScanner;
 import viewmodel.state.StateViewModel;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
 /**
  * Screen state holder for the scan screen. It turns ScreenEvents into coroutines in the view-model
  * scope and starts the merged scan stream.
  */
-public final class MainViewModel extends StateViewModel {
+@HiltViewModel
+public final class MainViewModel extends StateViewModel<ScreenEvent, ScreenState, ScreenEffect> {
     public static final int version = 0;
     public final SessionPrefsStore sessionPrefs;
     public final NetworkChecker networkChecker;
@@ -53,10 +58,11 @@ public final class MainViewModel extends StateViewModel {
     public final SubscriptionManager subscriptionManager;
     public final DeviceDetailsInputParams stateHolder;
 
+    @Inject
     public MainViewModel(SessionPrefsStore sessionPrefsStore, NetworkChecker networkChecker, PermissionManager permissionManager, DispatcherManager dispatcherManager, AdManager adManager, RateAppDialogAnalytics rateAppDialogAnalytics, BluetoothScanner bluetoothScanner, SubscriptionManager subscriptionManager, SavedStateHandle savedStateHandle) {
         // The initial state is derived from saved-state settings before the super call completes.
         // That is why it goes through a static helper rather than instance fields.
-        super(new NoneState(initialName(RemoteConfigProvider.fromSavedState(savedStateHandle).args.settings)));
+        super(new NoneState(initialName(RemoteConfigProvider.fromSavedState(savedStateHandle).device)));
         AppComposeUtilsKt.checkParameterNotNull("sessionPrefs", sessionPrefsStore);
         AppComposeUtilsKt.checkParameterNotNull("networkChecker", networkChecker);
         AppComposeUtilsKt.checkParameterNotNull("permissionManager", permissionManager);
@@ -83,7 +89,7 @@ public final class MainViewModel extends StateViewModel {
     }
 
     // Prefers the display name and falls back to the plain name when it is missing.
-    private static String initialName(RemoteConfigSettings remoteConfigSettings) {
+    private static String initialName(Device remoteConfigSettings) {
         String str = remoteConfigSettings.displayName;
         if (str == null) {
             str = remoteConfigSettings.name;
@@ -132,7 +138,7 @@ public final class MainViewModel extends StateViewModel {
                 // 70000 gives 60000 ms. It is measured against the wall clock, so a clock change
                 // can skew it.
                 long currentTimeMillis = System.currentTimeMillis();
-                CoroutineLauncher.launchCoroutine(UiUtilsKt.getOrCreateViewModelScope(this), this.dispatcherManager.dispatcher, null, new RateAppFlowCoroutine(this, state2, currentTimeMillis - state2.startedAtMillis, null), 2);
+                CoroutineLauncher.launchCoroutine(UiUtilsKt.getOrCreateViewModelScope(this), this.dispatcherManager.dispatcher, null, new RateAppFlowCoroutine(this, state2, currentTimeMillis - state2.firstLoadedTimestamp, null), 2);
             }
         } else if (screenEvent instanceof OnLaunchInAppReviewResult) {
             CoroutineLauncher.launchCoroutine(UiUtilsKt.getOrCreateViewModelScope(this), this.dispatcherManager.dispatcher, null, new InAppReviewResultCoroutine((OnLaunchInAppReviewResult) screenEvent, this, null), 2);
@@ -146,13 +152,13 @@ public final class MainViewModel extends StateViewModel {
     public final void scanDevices() {
         Flow dataFlow = this.adManager.status.observe();
         BluetoothScanner btScanner = this.btScanner;
-        ScanResultStream devices = btScanner.devices;
+        Flow devices = btScanner.deviceFlow;
         AppComposeUtilsKt.checkParameterNotNull("<this>", devices);
         Flow scannedDeviceFlow = AppComposeUtilsKt.bufferFlow(devices, -1);
         // Ad status and the sampled device stream are combined by DeviceFlowCoroutine. Device
         // results reach it only through the sampler, not one by one.
         Flow merge = new FlowMerge(dataFlow, new SampledFlow(new SampleOperator(scannedDeviceFlow, null, 1200L, 800L)), new DeviceFlowCoroutine(this, null, 0));
-        ViewModelScope orCreateViewModelScope = UiUtilsKt.getOrCreateViewModelScope(this);
+        CoroutineScope orCreateViewModelScope = UiUtilsKt.getOrCreateViewModelScope(this);
         // The merged flow is handed to the view-model scope before startScan. Calling startScan
         // first would let the scanner run before anything collects its results.
         AppComposeUtilsKt.collectToSink(merge, orCreateViewModelScope);

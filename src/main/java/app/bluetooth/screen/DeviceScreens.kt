@@ -40,6 +40,11 @@ import app.actions.DeviceDetailsEffect
 import app.actions.DeviceEventLambda
 import app.actions.EffectHandler
 import app.actions.MainViewModel
+import app.compose.support.CrossFadeContent
+import app.compose.support.getRequiredPermissions
+import app.compose.support.rememberPermissionState
+import app.permission.PermissionRequesterImpl
+import app.permissions.permissionStatusOf
 import app.common.screen.ScreenNavigator
 import app.coroutines.CoroutineLauncher
 import app.dialog.ui.DialogHost
@@ -84,7 +89,10 @@ object DeviceDetailScreen {
         val activity = LocalContext.current as Activity
         val snackbarHostState = remember { SnackbarHostState() }
         val appNavigator = rememberAppNavigator(navigator.navController)
-        val permissionRequester = UiUtilsKt.rememberPermissionRequester(viewModel)
+        val requiredPermissions = remember { getRequiredPermissions() }
+        val permissionsState = rememberPermissionState(requiredPermissions) { permissionActivity, result ->
+            viewModel.onAction(OnBluetoothPermissionsStatusChanged(permissionStatusOf(permissionActivity, result), requiredPermissions.type))
+        }
         val settingsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             DeviceActionLambda(viewModel, 1).invoke()
         }
@@ -94,7 +102,7 @@ object DeviceDetailScreen {
         val lifecycleOwner = LocalLifecycleOwner.current
         LaunchedEffect(viewModel) {
             val handler = EffectHandler(
-                ScreenHost(ScreenNavigation(appNavigator)), permissionRequester, CoroutineLauncher(settingsLauncher),
+                ScreenHost(ScreenNavigation(appNavigator)), PermissionRequesterImpl(permissionsState), CoroutineLauncher(settingsLauncher),
                 CoroutineLauncher(enableLauncher), activity, SnackbarHostController(snackbarHostState),
                 UiUtilsKt.getOrCreateViewModelScope(viewModel), viewModel, null,
             )
@@ -111,11 +119,9 @@ object DeviceDetailScreen {
                 is Loaded -> z6.C(current) { onEvent.invoke(it) }
                 else -> Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.Center) {
                     @Suppress("UNCHECKED_CAST")
-                    app.compose.support.CrossFadeContent(
-                        current,
-                        contentKey = DeviceDetailsEffect.STATE_CLASS_MAPPER as (ScreenState) -> Any?,
-                        content = DeviceDetailsComposableSingletons.LAMBDA_1 as @Composable (ScreenState) -> Unit,
-                    )
+                    CrossFadeContent(current, contentKey = DeviceDetailsEffect.STATE_CLASS_MAPPER as (ScreenState) -> Any?) { shown ->
+                        DeviceDetailsComposableSingletons.LAMBDA_1.invoke(shown, currentComposer, 0)
+                    }
                     StateButton(current) { onEvent.invoke(it) }
                 }
             }

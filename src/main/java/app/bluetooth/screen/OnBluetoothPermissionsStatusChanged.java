@@ -1,17 +1,17 @@
 package app.bluetooth.screen;
 
-import permissions.BluetoothPermissionStatus;
-import permissions.BluetoothPermissions;
+import app.permissions.model.PermissionKey;
+import app.permissions.model.PermissionStatus;
 import runtime.Intrinsics;
 
 /**
  * Event carrying a permission status and the permissions; both are non-null and compared by value.
  */
 public final class OnBluetoothPermissionsStatusChanged implements ScreenEvent {
-    public final BluetoothPermissionStatus status;
-    public final BluetoothPermissions permissions;
+    public final PermissionStatus status;
+    public final PermissionKey permissions;
 
-    public OnBluetoothPermissionsStatusChanged(BluetoothPermissionStatus status, BluetoothPermissions permissions) {
+    public OnBluetoothPermissionsStatusChanged(PermissionStatus status, PermissionKey permissions) {
         Intrinsics.checkParameterNotNull("status", status);
         Intrinsics.checkParameterNotNull("permissions", permissions);
         this.status = status;

@@ -1,6 +1,6 @@
 package app.bluetooth.screen;
 
-import permissions.BluetoothPermissionType;
+import app.permissions.model.PermissionKey;
 import runtime.Intrinsics;
 
 /**
@@ -9,9 +9,9 @@ import runtime.Intrinsics;
  */
 public final class ShowGrantBluetoothPermissionsSnackbar implements ScreenEffect {
     
-    public final BluetoothPermissionType permissionType;
+    public final PermissionKey permissionType;
 
-    public ShowGrantBluetoothPermissionsSnackbar(BluetoothPermissionType bluetoothPermissionType) {
+    public ShowGrantBluetoothPermissionsSnackbar(PermissionKey bluetoothPermissionType) {
         Intrinsics.checkParameterNotNull("permssionType", bluetoothPermissionType);
         this.permissionType = bluetoothPermissionType;
     }

@@ -11,6 +11,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.nav.LocalNavController
+import app.navigation.DeviceDetailsDestination
 import app.navigation.MainScreenDefaultDestination
 import app.navigation.MainScreenStartDestination
 import app.permissions.MainViewModel
@@ -52,6 +53,7 @@ fun AddDependencies(container: ScreenContent) {
     when (container.scope.destination) {
         MainScreenStartDestination.INSTANCE, MainScreenDefaultDestination.INSTANCE -> container.add(hiltViewModel<MainViewModel>())
         PaywallDestination.INSTANCE -> container.add(hiltViewModel<PurchaseViewModel>())
+        DeviceDetailsDestination.INSTANCE -> container.add(hiltViewModel<app.actions.MainViewModel>())
     }
 }
 

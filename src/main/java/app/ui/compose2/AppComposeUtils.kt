@@ -43,3 +43,10 @@ fun SignalStrengthBar(level: Int, modifier: androidx.compose.ui.Modifier = andro
     androidx.compose.material3.LinearProgressIndicator(progress = { level / 100f }, modifier = modifier)
 
 fun checkExpressionNotNull(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
+/** [flow] keeping only its latest value when a collector is slow (capacity -1). */
+fun bufferFlow(flow: kotlinx.coroutines.flow.Flow<*>, capacity: Int) = flows.BufferedFlow(flow, capacity)
+
+/** ComposeUtils' areEqual, as Java reaches it through this file's class. */
+@JvmName("areEqual")
+fun areEqualValues(first: Any?, second: Any?): Boolean = first == second
