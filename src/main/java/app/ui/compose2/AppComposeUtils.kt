@@ -36,3 +36,17 @@ fun <T> checkContextNoJob(flow: kotlinx.coroutines.flow.Flow<T>, context: kotlin
 fun buffered(flow: kotlinx.coroutines.flow.Flow<*>, capacity: Int) = flows.BufferedFlow(flow, capacity)
 
 fun checkNotNull(value: Any?) = Intrinsics.checkNotNull(value)
+
+/** A bar filled to [level] percent (0..100) of its width, as a signal strength. */
+@androidx.compose.runtime.Composable
+fun SignalStrengthBar(level: Int, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) =
+    androidx.compose.material3.LinearProgressIndicator(progress = { level / 100f }, modifier = modifier)
+
+fun checkExpressionNotNull(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
+/** [flow] keeping only its latest value when a collector is slow (capacity -1). */
+fun bufferFlow(flow: kotlinx.coroutines.flow.Flow<*>, capacity: Int) = flows.BufferedFlow(flow, capacity)
+
+/** ComposeUtils' areEqual, as Java reaches it through this file's class. */
+@JvmName("areEqual")
+fun areEqualValues(first: Any?, second: Any?): Boolean = first == second
