@@ -11,3 +11,8 @@ class IntBox {
     @JvmField
     var value = 0
 }
+
+class ObjectBox {
+    @JvmField
+    var value: Any? = null
+}

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import animation.ContentScopeImpl;
 import animation.DisposeAction;
@@ -28,7 +28,7 @@ import arrange.LineItemData;
 import arrange.LineResult;
 import arrange.ShiftNode;
 
-import backpress.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import base.ObjectChecks;
 
@@ -41,9 +41,9 @@ import compose.recomposer.AnimatedFloat;
 import compose.recomposer.EffectHandle;
 import compose.recomposer.EffectScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 import dragdrop.DropEvent;
 import dragdrop.DropNode;
@@ -51,8 +51,8 @@ import dragdrop.DropTargetNode;
 
 import draw.DrawArea;
 
-import functions.Func1;
-import functions.Func2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graph.UiHelpers;
 
@@ -69,7 +69,7 @@ import java.util.concurrent.CancellationException;
 import jobs.TaskJob;
 
 import lang.BooleanBox;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lang.ObjectBox;
 
 import layout.MeasurableItem;
@@ -110,7 +110,7 @@ import snapshot.StateList;
 import support.Launcher;
 
 import units.DensityScope;
-import compose.navigation.Direction;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import viewinterop.ViewHolderLayout;
 
@@ -119,7 +119,7 @@ import viewinterop.ViewHolderLayout;
  * to what that kind expects. Kinds 5 to 7 place children; 0, 1, 8 and 14 create effects; 12, 16
  * and above 16 handle errors.
  */
-public final class DragLambda extends LambdaBase implements Func1 {
+public final class DragLambda extends Lambda implements Function1 {
     public final int kind;
 
     public DragLambda(Object obj, Object obj2, Object obj3, int kind) {
@@ -157,7 +157,7 @@ public final class DragLambda extends LambdaBase implements Func1 {
             default:
                 LineHelper helper = (LineHelper) this.first;
                 LineResult result = (LineResult) this.second;
-                Direction layoutDirection = ((MeasureContext) this.third).getLayoutDirection();
+                LayoutDirection layoutDirection = ((MeasureContext) this.third).getLayoutDirection();
                 helper.getClass();
                 // Places the line's items from startIndex up to, but not including, endIndex.
                 for (int index = result.startIndex; index < result.endIndex; index++) {
@@ -176,7 +176,7 @@ public final class DragLambda extends LambdaBase implements Func1 {
                     // Alignment receives the free cross space. Example: a line cross size of 100
                     // and an item of 40 leave 60. With orientation 1 the cross axis is vertical,
                     // so direction is fixed to Ltr.
-                    int crossOffset = alignment.m(result.crossAxisSize - crossSize, orientation == 1 ? Direction.Ltr : layoutDirection);
+                    int crossOffset = alignment.m(result.crossAxisSize - crossSize, orientation == 1 ? LayoutDirection.Ltr : layoutDirection);
                     int startIndex = result.startIndex;
                     // mainAxisPositions holds only this line, so it is indexed relative to
                     // startIndex.
@@ -195,8 +195,8 @@ public final class DragLambda extends LambdaBase implements Func1 {
         switch (this.kind) {
             case 0:
                 AppComposeUtilsKt.checkParameterNotNull("$this$DisposableEffect", scope);
-                BackDispatcher dispatcher = (BackDispatcher) this.first;
-                x_2 lifecycleOwner = (x_2) this.second;
+                OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) this.first;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.second;
                 BackCallback backCallback = (BackCallback) this.third;
                 // The callback is tied to the lifecycle owner, and the returned handle cancels its
                 // tokens on disposal.
@@ -233,7 +233,7 @@ public final class DragLambda extends LambdaBase implements Func1 {
         switch (this.kind) {
             // The first callback sees the cause before the queue is closed and drained.
             case 12:
-                ((Func1) this.first).invoke(th);
+                ((Function1) this.first).invoke(th);
                 SimpleActor simpleActor = (SimpleActor) this.second;
                 ((BufferedQueue) simpleActor.queue).close(th);
                 // Hand every element still queued to the callback together with the cause.
@@ -248,21 +248,21 @@ public final class DragLambda extends LambdaBase implements Func1 {
                     if (pending == null) {
                         delivered = null;
                     } else {
-                        ((Func2) this.third).invoke(pending, th);
+                        ((Function2) this.third).invoke(pending, th);
                         delivered = Unit.INSTANCE;
                     }
                 } while (delivered != null);
                 return;
             case 16:
                 if (this.first != QueueMarkers.CLOSED) {
-                    Func1 onUndelivered = ((BoundedChannel) this.second).onUndelivered;
+                    Function1 onUndelivered = ((BoundedChannel) this.second).onUndelivered;
                     ObjectChecks.check(this.third);
                     throw null;
                 }
                 return;
             default:
-                Func1 callback = (Func1) this.first;
-                ExecutionContext context = (ExecutionContext) this.third;
+                Function1 callback = (Function1) this.first;
+                CoroutineContext context = (CoroutineContext) this.third;
                 InitializationException exception = Launcher.catchUndelivered(callback, this.second, null);
                 // Only a non-null result of catchUndelivered is reported to the context's handler.
                 if (exception != null) {

@@ -2,13 +2,13 @@ package app.nav;
 
 import android.view.View;
 
-import backpress.BackCallbackBase;
+import androidx.activity.OnBackPressedCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import platform.ComposeHostView;
 
@@ -16,7 +16,7 @@ import platform.ComposeHostView;
  * Kind 0 sets a BackCallback's enabled flag to requestFocus, and kind 1 changes a
  * ComposeHostView's focus. The constructor used fixes the kind.
  */
-public final class FocusRunnable extends LambdaBase implements Func0 {
+public final class FocusRunnable extends Lambda implements Function0 {
     public final int kind;
 
     public FocusRunnable(BackCallback backCallback, boolean requestFocus) {
@@ -40,14 +40,10 @@ public final class FocusRunnable extends LambdaBase implements Func0 {
             case 0:
                 switch (this.kind) {
                     case 0:
-                        BackCallbackBase callback = (BackCallback) this.target;
+                        OnBackPressedCallback callback = (BackCallback) this.target;
                         // The flag is written before the listener runs, so a listener that reads
                         // it sees the new value. With no listener, only the flag changes.
-                        callback.enabled = this.requestFocus;
-                        Func0 onEnabledChanged = callback.onEnabledChanged;
-                        if (onEnabledChanged != null) {
-                            onEnabledChanged.invoke();
-                        }
+                        callback.setEnabled(this.requestFocus);
                         return unit;
                     default:
                         View view = (ComposeHostView) this.target;
@@ -61,12 +57,8 @@ public final class FocusRunnable extends LambdaBase implements Func0 {
             default:
                 switch (this.kind) {
                     case 0:
-                        BackCallbackBase callback2 = (BackCallback) this.target;
-                        callback2.enabled = this.requestFocus;
-                        Func0 onEnabledChanged2 = callback2.onEnabledChanged;
-                        if (onEnabledChanged2 != null) {
-                            onEnabledChanged2.invoke();
-                        }
+                        OnBackPressedCallback callback2 = (BackCallback) this.target;
+                        callback2.setEnabled(this.requestFocus);
                         return unit;
                     default:
                         View view2 = (ComposeHostView) this.target;

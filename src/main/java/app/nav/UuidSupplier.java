@@ -1,12 +1,12 @@
 package app.nav;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.UUID;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class UuidSupplier extends LambdaBase implements Func0 {
+public final class UuidSupplier extends Lambda implements Function0 {
     public static final UuidSupplier INSTANCE = new UuidSupplier(0);
 
     public UuidSupplier(int arity) {

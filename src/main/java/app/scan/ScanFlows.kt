@@ -2,11 +2,11 @@ package app.scan
 
 import ads.BannerAd
 import android.annotation.SuppressLint
+import app.nav.DragLambda
 import bluetooth.scan.model.DeviceReading
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import listing.ListingContent
 
 /**
  * Puts the banner and the devices read into the search screen's listing: the paired devices apart
@@ -19,7 +19,7 @@ class ScanFlowCollector(private val viewModel: ScanViewModel, continuation: Cont
     override suspend fun invoke(banner: Any?, devices: Any?) {
         val paired = viewModel.bluetoothScanner.bluetoothAdapter?.bondedDevices.orEmpty().map { it.address }.toSet()
         val (pairedDevices, nearby) = (devices as List<DeviceReading>).partition { it.deviceAddress in paired }
-        viewModel.saveState { _: Any? -> ListingContent(banner as BannerAd, nearby, pairedDevices) }
+        viewModel.saveState(DragLambda(banner as BannerAd, nearby, pairedDevices, 15))
     }
 }
 

@@ -1,12 +1,12 @@
 package compose.navigation;
 
-import options.StyleOptions;
+import androidx.compose.ui.window.DialogProperties;
 
 public final class NavAnimationDefaults implements NavAnimationHolder {
     public static final NavAnimationDefaults INSTANCE = new NavAnimationDefaults();
     /**
      * A single static instance, shared by everything that reads it.
      */
-    public static final StyleOptions animationSpec = new StyleOptions();
+    public static final DialogProperties animationSpec = new DialogProperties();
 
 }

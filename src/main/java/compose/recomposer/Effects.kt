@@ -7,3 +7,8 @@ interface AnimatedFloat {
 }
 
 interface EffectScope
+
+/** What a disposable effect returns: [dispose] runs when it leaves the composition. */
+interface EffectHandle {
+    fun dispose()
+}

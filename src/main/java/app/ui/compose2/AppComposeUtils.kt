@@ -50,3 +50,15 @@ fun bufferFlow(flow: kotlinx.coroutines.flow.Flow<*>, capacity: Int) = flows.Buf
 /** ComposeUtils' areEqual, as Java reaches it through this file's class. */
 @JvmName("areEqual")
 fun areEqualValues(first: Any?, second: Any?): Boolean = first == second
+
+/** Throws a NullPointerException when [value] is null. */
+fun checkNotNullValue(value: Any?) {
+    Intrinsics.checkNotNull(value)
+}
+
+/** Hands [exception] to the context's exception handler, or the thread's. */
+fun handleCoroutineException(context: kotlin.coroutines.CoroutineContext, exception: Throwable) {
+    val handler = context[kotlinx.coroutines.CoroutineExceptionHandler]
+    if (handler != null) return handler.handleException(context, exception)
+    Thread.currentThread().let { it.uncaughtExceptionHandler?.uncaughtException(it, exception) }
+}
