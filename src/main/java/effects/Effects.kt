@@ -46,3 +46,6 @@ class EffectStyle(
 
 /** The effect a screen draws: its theme, animation and area (null: the drawn view's own). */
 class EffectState(val theme: EffectTheme, val style: EffectStyle, val area: Rect?)
+
+/** What an effect is disposed for. */
+interface DisposeTarget

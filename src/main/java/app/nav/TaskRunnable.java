@@ -8,7 +8,7 @@ import backpress.CancelToken;
 
 import compose.recomposer.EffectHandle;
 
-import effects.ClearableRef;
+import app.permissions.state.ResultStore;
 import effects.DisposeTarget;
 
 import java.util.LinkedHashMap;
@@ -84,7 +84,7 @@ public final class TaskRunnable implements EffectHandle {
                 ((Window) this.target).clearFlags(128);
                 return;
             case 6:
-                ((ClearableRef) this.target).value = null;
+                ((ResultStore) this.target).launcher = null;
                 return;
             case 7:
                 ((DisposeTarget) this.target).getClass();

@@ -1,26 +1,25 @@
 package app.permissions;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.i_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.actions.PermissionResultAction;
 
-import app.bluetooth.BluetoothViewModel;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.bluetooth.screen.OnBluetoothPermissionsStatusChanged;
 
 import app.effects.DisposableAction;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.functions.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.handlers.ViewHolder;
 
 import app.lifecycle.LifecycleBinding;
 
-import app.nav.ScreenEvent;
 import app.nav.TaskRunnable;
 
 import app.permissions.model.PermissionKey;
@@ -30,7 +29,7 @@ import app.permissions.state.ResultEntry;
 import app.permissions.state.ResultState;
 import app.permissions.state.ResultStore;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import app.scan.ScanViewModel;
 
@@ -45,7 +44,7 @@ import app.views.ViewCallback;
 
 import compose.recomposer.AnimatedFloat;
 import compose.recomposer.DisposableResult;
-import compose.recomposer.DisposableScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -54,7 +53,7 @@ import java.util.Set;
 /**
  * Several one-argument callbacks in one class; {@code id} selects which one runs.
  */
-public final class CallbackDispatcher extends LambdaBase implements Function1 {
+public final class CallbackDispatcher extends Lambda implements Function1 {
 	/**
 	 * Selects the callback: 0 to 2 forward permission statuses, 3 and 5 to 8 are disposable
 	 * effects, 4 applies a permission result map, 9 removes a view callback, and any other id
@@ -80,7 +79,7 @@ public final class CallbackDispatcher extends LambdaBase implements Function1 {
 				onPermissionResult((PermissionStatus) obj);
 				return Unit.INSTANCE;
 			case 3:
-				return disposableEffect((DisposableScope) obj);
+				return disposableEffect((DisposableEffectScope) obj);
 			case 4:
 				Map map = (Map) obj;
 				ComposeUtils.checkNotNullParameter("permissionsResult", map);
@@ -112,13 +111,13 @@ public final class CallbackDispatcher extends LambdaBase implements Function1 {
 				((Function1) this.argument).invoke(map);
 				return Unit.INSTANCE;
 			case 5:
-				return disposableEffect((DisposableScope) obj);
+				return disposableEffect((DisposableEffectScope) obj);
 			case 6:
-				return disposableEffect((DisposableScope) obj);
+				return disposableEffect((DisposableEffectScope) obj);
 			case 7:
-				return disposableEffect((DisposableScope) obj);
+				return disposableEffect((DisposableEffectScope) obj);
 			case 8:
-				return disposableEffect((DisposableScope) obj);
+				return disposableEffect((DisposableEffectScope) obj);
 			case 9:
 				Throwable cause = (Throwable) obj;
 				((ViewHolder) this.receiver).view.removeCallbacks((Runnable) this.argument);
@@ -140,7 +139,7 @@ public final class CallbackDispatcher extends LambdaBase implements Function1 {
 	/**
 	 * Reached only from ids 3 and 5 to 8. Id 8 takes the shared default branch.
 	 */
-	public final DisposableResult disposableEffect(DisposableScope DisposableEffect) {
+	public final DisposableResult disposableEffect(DisposableEffectScope DisposableEffect) {
 		int i = this.id;
 		Object obj = this.argument;
 		Object obj2 = this.receiver;
@@ -148,9 +147,9 @@ public final class CallbackDispatcher extends LambdaBase implements Function1 {
 			case 3:
 				ComposeUtils.checkNotNullParameter("$this$DisposableEffect", DisposableEffect);
 				ResultStore resultStore = (ResultStore) obj2;
-				// The event stays on the store while the effect is active. The returned runnable
+				// The launcher stays on the store while the effect is active. The returned runnable
 				// is the disposal.
-				resultStore.pendingEvent = (ScreenEvent) obj;
+				resultStore.launcher = (ActivityResultLauncher) obj;
 				return new TaskRunnable(6, resultStore);
 			case 4:
 			case 8:
@@ -160,7 +159,7 @@ public final class CallbackDispatcher extends LambdaBase implements Function1 {
 				i_2 binderObserver = new i_2(viewBinder, 4, (AnimatedFloat) obj);
 				// The same observer instance is handed to the returned DisposableAction, so
 				// disposal can refer to the one that was registered.
-				viewBinder.owner.lifecycle.g(binderObserver);
+				viewBinder.owner.getLifecycle().addObserver(binderObserver);
 				return new DisposableAction(viewBinder, 10, binderObserver);
 			case 5:
 				ComposeUtils.checkNotNullParameter("$this$DisposableEffect", DisposableEffect);
@@ -169,16 +168,16 @@ public final class CallbackDispatcher extends LambdaBase implements Function1 {
 				return new TaskRunnable(7, resultEntry);
 			case 6:
 				ComposeUtils.checkNotNullParameter("$this$DisposableEffect", DisposableEffect);
-				Y_2 lifecycle = (Y_2) obj2;
-				v_2 lifecycleObserver = (v_2) obj;
-				lifecycle.g(lifecycleObserver);
+				Lifecycle lifecycle = (Lifecycle) obj2;
+				LifecycleObserver lifecycleObserver = (LifecycleObserver) obj;
+				lifecycle.addObserver(lifecycleObserver);
 				return new DisposableAction(lifecycle, 8, lifecycleObserver);
 			case 7:
 				ComposeUtils.checkNotNullParameter("$this$DisposableEffect", DisposableEffect);
 				ViewCallback viewCallback = (ViewCallback) obj;
 				LifecycleBinding lifecycleBinding = (LifecycleBinding) obj2;
 				i_2 bindingObserver = new i_2(viewCallback, 3, lifecycleBinding);
-				lifecycleBinding.lifecycle.g(bindingObserver);
+				lifecycleBinding.lifecycle.addObserver(bindingObserver);
 				return new DisposableAction(lifecycleBinding, 9, bindingObserver);
 		}
 	}
@@ -198,7 +197,7 @@ public final class CallbackDispatcher extends LambdaBase implements Function1 {
 				return;
 			case 1:
 				ComposeUtils.checkNotNullParameter("permissionStatus", permissionStatus);
-				((BluetoothViewModel) obj2).onAction(new OnBluetoothPermissionsStatusChanged(permissionStatus, (PermissionKey) obj));
+				((app.actions.MainViewModel) obj2).onAction(new OnBluetoothPermissionsStatusChanged(permissionStatus, (PermissionKey) obj));
 				return;
 			default:
 				ComposeUtils.checkNotNullParameter("permissionStatus", permissionStatus);

@@ -14,7 +14,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
-import app.actions.PermissionResultAction
 import app.compose.support.NavigatorScreen
 import app.compose.support.getRequiredPermissions
 import app.compose.support.rememberPermissionState
@@ -47,7 +46,7 @@ fun MainScreen(viewModel: MainViewModel) {
     val snackbarHostState = remember { SnackbarHostState() }
     val required = remember { getRequiredPermissions() }
     val permissions = rememberPermissionState(required) { activity, result ->
-        viewModel.onAction(PermissionResultAction(permissionStatusOf(activity, result), required.type))
+        CallbackDispatcher(viewModel, 0, required.type).invoke(permissionStatusOf(activity, result))
     }
     val settingsLauncher = z6.y0 { }
     val bluetoothLauncher = z6.y0 { viewModel.onAction(MainAction.BluetoothResult(it.resultCode == Activity.RESULT_OK)) }

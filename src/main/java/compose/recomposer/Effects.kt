@@ -7,3 +7,8 @@ interface AnimatedFloat {
 }
 
 interface EffectScope
+
+/** What a DisposableEffect's body hands back, as the copied library code types it. */
+interface DisposableResult : androidx.compose.runtime.DisposableEffectResult
+
+interface EffectHandle : DisposableResult

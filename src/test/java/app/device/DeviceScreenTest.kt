@@ -26,6 +26,7 @@ import adstate.IdleAdState
 import app.actions.MainViewModel
 import app.bluetooth.screen.Loaded
 import app.host.MainActivity
+import app.remoteconfig.model.PaywallConfig
 import app.host.ScreenTestSupport
 import app.host.ScreenTestSupport.await
 import app.host.ScreenTestSupport.eventNames
@@ -101,6 +102,7 @@ class DeviceScreenTest {
 
     /** The scan reads [rssi] from the tag [times] times. */
     private fun feed(rssi: Int, times: Int = 3) {
+        waitFor { shadowOf(adapter.bluetoothLeScanner).scanCallbacks.isNotEmpty() }
         val callback = shadowOf(adapter.bluetoothLeScanner).scanCallbacks.single()
         repeat(times) { callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, ScanResult(tag, null, rssi, 0)) }
     }
@@ -265,7 +267,7 @@ class DeviceScreenTest {
         connectivity.setActiveNetworkInfo(online)
         viewModel.sessionPrefs.store.putBoolean("rate_app_never_show_again", true)
         assertTrue(found())
-        BillingClientImpl.recordPurchase(app, "fitbitfinder.inapp.pro.lt_6.99", pending = true)
+        BillingClientImpl.recordPurchase(app, PaywallConfig().skuId, pending = true)
         waitFor { viewModel.subscriptionManager.state.value.isProcessing() }
         assertFalse(found())
         assertFalse(shows("Glad you found it"))

@@ -2,10 +2,10 @@ package app.device
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.unit.dp
 import app.gauge.GaugeKt
@@ -26,8 +26,11 @@ class GaugeTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
+    /** Shows the gauge in a new view, which composes at once, so a refusal is thrown here. */
     private fun show(value: Int) = rule.runOnUiThread {
-        rule.activity.setContent { GaugeKt.GaugeScreen(value, Modifier.width(300.dp), currentComposer, 0, 0) }
+        rule.activity.setContentView(ComposeView(rule.activity).apply {
+            setContent { GaugeKt.GaugeScreen(value, Modifier.width(300.dp), currentComposer, 0, 0) }
+        })
     }
 
     @Test
@@ -47,14 +50,15 @@ class GaugeTest {
         assertTrue("ticks and needle", drawn(Z.GradientStop.defaultColor))
     }
 
-    @Test
-    fun refusesValuesOutsideZeroToHundred() {
-        for (value in listOf(-1, 101)) {
-            val error = assertThrows(IllegalStateException::class.java) {
-                show(value)
-                rule.waitForIdle()
-            }
-            assertEquals("Invalid guage value $value", error.message)
-        }
+    /** A failed composition leaves the window unable to compose again, so each test refuses one value. */
+    private fun assertRefused(value: Int) {
+        val error = assertThrows(IllegalStateException::class.java) { show(value) }
+        assertEquals("Invalid guage value $value", error.message)
     }
+
+    @Test
+    fun refusesValuesBelowZero() = assertRefused(-1)
+
+    @Test
+    fun refusesValuesAbove100() = assertRefused(101)
 }

@@ -149,7 +149,6 @@ class SearchScreenTest {
         shadowOf(adapter).setBondedDevices(setOf(paired))
         setUp(granted = true, location = true, bluetooth = true)
         open()
-        ScreenTestSupport.standIns(rule.activity.navController, "device_details_screen/{device}")
         waitFor { shows("Nearby devices") }
         val callback = shadowOf(adapter.bluetoothLeScanner).scanCallbacks.single()
         val tag = device("AA:BB:CC:DD:EE:FF", "Tag")

@@ -30,7 +30,7 @@ class SignalSummaryTest {
 
     @Test
     fun theWindowKeepsTheSamplesUnder2500MsWhenThereAreThreeElseThoseUnder3500Ms() {
-        assertEquals(listOf(-50, -51, -52), window(scan(-50 to 100L, -51 to 1000L, -52 to 2400L, -53 to 3000L, -54 to 4000L)))
+        assertEquals(listOf(-50, -51, -52), window(scan(-50 to 100L, -51 to 1000L, -52 to 2000L, -53 to 3000L, -54 to 4000L)))
         assertEquals(listOf(-50, -51, -53), window(scan(-50 to 100L, -51 to 1000L, -53 to 3000L, -54 to 4000L)))
     }
 

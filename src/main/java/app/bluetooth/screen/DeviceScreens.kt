@@ -44,6 +44,7 @@ import app.compose.support.CrossFadeContent
 import app.compose.support.getRequiredPermissions
 import app.compose.support.rememberPermissionState
 import app.permission.PermissionRequesterImpl
+import app.permissions.CallbackDispatcher
 import app.permissions.permissionStatusOf
 import app.common.screen.ScreenNavigator
 import app.coroutines.CoroutineLauncher
@@ -91,7 +92,7 @@ object DeviceDetailScreen {
         val appNavigator = rememberAppNavigator(navigator.navController)
         val requiredPermissions = remember { getRequiredPermissions() }
         val permissionsState = rememberPermissionState(requiredPermissions) { permissionActivity, result ->
-            viewModel.onAction(OnBluetoothPermissionsStatusChanged(permissionStatusOf(permissionActivity, result), requiredPermissions.type))
+            CallbackDispatcher(viewModel, 1, requiredPermissions.type).invoke(permissionStatusOf(permissionActivity, result))
         }
         val settingsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             DeviceActionLambda(viewModel, 1).invoke()

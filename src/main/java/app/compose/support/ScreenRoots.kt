@@ -2,12 +2,12 @@ package app.compose.support
 
 import android.app.Activity
 import androidx.activity.result.ActivityResult
+import app.permissions.CallbackDispatcher
 import app.permissions.MainViewModel
 import app.permissions.permissionStatusOf
 import app.scan.ActionSender
 import app.scan.ScanEventLambda
 import app.scan.ScanViewModel
-import app.scan.actions.ScanPermissionChanged
 import app.scan.model.ScanAction
 import kotlinx.coroutines.flow.Flow
 import permissions.RequiredPermissions
@@ -26,7 +26,7 @@ fun ScanViewModel.processIntent(action: Any?) = dispatch(action as ScanAction)
 
 /** The permission request's result: its status goes to the search screen as ScanPermissionChanged. */
 fun ScanViewModel.onPermissionsResult(activity: Activity, result: Map<String, Boolean>, required: RequiredPermissions) =
-    dispatch(ScanPermissionChanged(permissionStatusOf(activity, result), required.type))
+    CallbackDispatcher(this, 2, required.type).invoke(permissionStatusOf(activity, result))
 
 /** The Bluetooth request's result. */
 fun ScanViewModel.onActivityResult(result: ActivityResult) =
