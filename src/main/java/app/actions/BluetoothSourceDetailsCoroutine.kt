@@ -2,7 +2,7 @@ package app.actions
 
 internal suspend fun MainViewModel.bluetoothSourceDetails() {
     val hasPermission = permissionManager.isLocationEnabled()
-    // Without permission, only the screen view is logged.
+    // With location still off, only the screen view is logged.
     if (!hasPermission) {
         analyticsClient.logScreenView(AnalyticsScreen.eventNamedOff(AnalyticsSourceValue.SOURCE_DEVICE_DETAILS))
         return

@@ -134,7 +134,7 @@ public final class MainViewModel extends StateViewModel<ScreenEvent, ScreenState
             Object value2 = this.state.delegate.getValue();
             Loaded state2 = value2 instanceof Loaded ? (Loaded) value2 : null;
             if (state2 != null) {
-                // The elapsed scan time is passed on. For example, startedAtMillis 10000 and now
+                // The elapsed scan time is passed on. For example, firstLoadedTimestamp 10000 and now
                 // 70000 gives 60000 ms. It is measured against the wall clock, so a clock change
                 // can skew it.
                 long currentTimeMillis = System.currentTimeMillis();
