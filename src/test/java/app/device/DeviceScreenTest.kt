@@ -23,6 +23,7 @@ import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import adstate.IdleAdState
+import ads.LoadedBannerAd
 import app.actions.MainViewModel
 import app.bluetooth.screen.Loaded
 import app.host.MainActivity
@@ -194,6 +195,7 @@ class DeviceScreenTest {
         tick(300)
         waitFor { shows("1 m") && shows("Signal: -72 dBm") }
         assertEquals(78, (viewModel().state.value as Loaded).gaugePercent)
+        waitFor { ((viewModel().state.value as Loaded).bannerAd as? LoadedBannerAd)?.view?.isAttachedToWindow == true }
         assertFalse(shows("Low accuracy"))
         // Once the -72 readings are out of the window (3.5 s, by the wall clock), a reading in the
         // too-strong range is shifted down by 70 and flagged.
