@@ -8,7 +8,7 @@ interface AnimatedFloat {
 
 interface EffectScope
 
-/** What a disposable effect returns: [dispose] runs when it leaves the composition. */
-interface EffectHandle {
-    fun dispose()
-}
+/** What a DisposableEffect's body hands back, as the copied library code types it. */
+interface DisposableResult : androidx.compose.runtime.DisposableEffectResult
+
+interface EffectHandle : DisposableResult

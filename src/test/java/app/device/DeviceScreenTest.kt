@@ -23,9 +23,11 @@ import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import adstate.IdleAdState
+import ads.LoadedBannerAd
 import app.actions.MainViewModel
 import app.bluetooth.screen.Loaded
 import app.host.MainActivity
+import app.remoteconfig.model.PaywallConfig
 import app.host.ScreenTestSupport
 import app.host.ScreenTestSupport.await
 import app.host.ScreenTestSupport.eventNames
@@ -101,6 +103,7 @@ class DeviceScreenTest {
 
     /** The scan reads [rssi] from the tag [times] times. */
     private fun feed(rssi: Int, times: Int = 3) {
+        waitFor { shadowOf(adapter.bluetoothLeScanner).scanCallbacks.isNotEmpty() }
         val callback = shadowOf(adapter.bluetoothLeScanner).scanCallbacks.single()
         repeat(times) { callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, ScanResult(tag, null, rssi, 0)) }
     }
@@ -192,6 +195,7 @@ class DeviceScreenTest {
         tick(300)
         waitFor { shows("1 m") && shows("Signal: -72 dBm") }
         assertEquals(78, (viewModel().state.value as Loaded).gaugePercent)
+        waitFor { ((viewModel().state.value as Loaded).bannerAd as? LoadedBannerAd)?.view?.isAttachedToWindow == true }
         assertFalse(shows("Low accuracy"))
         // Once the -72 readings are out of the window (3.5 s, by the wall clock), a reading in the
         // too-strong range is shifted down by 70 and flagged.
@@ -265,7 +269,7 @@ class DeviceScreenTest {
         connectivity.setActiveNetworkInfo(online)
         viewModel.sessionPrefs.store.putBoolean("rate_app_never_show_again", true)
         assertTrue(found())
-        BillingClientImpl.recordPurchase(app, "fitbitfinder.inapp.pro.lt_6.99", pending = true)
+        BillingClientImpl.recordPurchase(app, PaywallConfig().skuId, pending = true)
         waitFor { viewModel.subscriptionManager.state.value.isProcessing() }
         assertFalse(found())
         assertFalse(shows("Glad you found it"))
