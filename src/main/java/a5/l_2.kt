@@ -4,3 +4,11 @@ package a5
 
 /** Static helpers that the compiled code calls under this name. */
 fun <T> Z(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
+
+/** The scaffold of a screen: its top bar over its content. */
+@androidx.compose.runtime.Composable
+fun k(
+    topBar: @androidx.compose.runtime.Composable () -> Unit,
+    floatingActionButton: (@androidx.compose.runtime.Composable () -> Unit)? = null,
+    content: @androidx.compose.runtime.Composable w.r_2.() -> Unit,
+) = app.settings.ScreenScaffold(topBar, floatingActionButton, content)

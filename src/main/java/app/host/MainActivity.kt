@@ -3,16 +3,20 @@ package app.host
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
 import androidx.navigation.compose.rememberNavController
 import app.navigation.RootNavGraph
 import app.routing.ui.RouteView
+import app.settings.SettingsPrefs
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint(ComponentActivity::class)
 class MainActivity : Hilt_MainActivity() {
+    @Inject
+    lateinit var settingsPrefs: SettingsPrefs
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { MaterialTheme { RouteView(RootNavGraph, rememberNavController()) } }
+        setContent { AppTheme(settingsPrefs) { RouteView(RootNavGraph, rememberNavController()) } }
     }
 }

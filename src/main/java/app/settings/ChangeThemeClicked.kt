@@ -1,8 +1,7 @@
 package app.settings
 
-import app.dialog.model.DialogButton
-import app.dialog.model.DialogRadioButton
-import app.dialog.model.RadioGroupDialog
+import app.host.R
+import distance.asParameterizedText
 import prefs.FinderAppTheme
 
 /**

@@ -1,5 +1,8 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import state.Document;
 import state.HomeDestination;
 import state.SecondaryDestination;
@@ -9,7 +12,7 @@ import state.UrlDocument;
  * There are four shared instances, one per kind. Any kind above 2 falls to the last branch and
  * gives the terms-of-use document.
  */
-public final class LegalDocumentSource extends H6.i_2 implements G6.a_2 {
+public final class LegalDocumentSource extends Lambda implements Function0 {
 
     public static final LegalDocumentSource PrimaryDestination = new LegalDocumentSource(0);
     public static final LegalDocumentSource SecondaryPage = new LegalDocumentSource(1);
@@ -39,7 +42,7 @@ public final class LegalDocumentSource extends H6.i_2 implements G6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Every kind returns destination(), so the result depends only on kind.
         switch (kind) {
             case 0:

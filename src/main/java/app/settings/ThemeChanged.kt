@@ -2,6 +2,7 @@ package app.settings
 
 import android.content.res.Configuration
 import app.dialog.model.RadioButton
+import app.ui.compose2.themeName
 import navigation.SettingsRouteArgs
 import prefs.FinderAppTheme
 

@@ -45,5 +45,20 @@ open class UiUtilsKt {
         /** The scope of a view model, cancelled when it is cleared. */
         @JvmStatic
         fun getOrCreateViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+        /** The string resource that names the theme. */
+        @JvmStatic
+        fun getIconResource(mode: prefs.FinderAppTheme): Int = mode.label
+
+        /** The Pro badge of a user who has Pro. */
+        @JvmStatic
+        @Composable
+        fun StatusIcon(modifier: Modifier? = null) {
+            androidx.compose.foundation.Image(
+                androidx.compose.ui.res.painterResource(app.host.R.drawable.ic_toolbar_pro),
+                androidx.compose.ui.res.stringResource(app.host.R.string.settings_pro_active),
+                modifier ?: Modifier,
+            )
+        }
     }
 }

@@ -1,0 +1,18 @@
+@file:JvmName("a_2")
+
+package androidx.compose.foundation
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.ui.compose2.invokeComposable
+
+// Foundation modifiers that the compiled code calls under these names.
+
+fun f(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+/** rememberScrollState(). */
+fun g(composer: Composer): ScrollState = composer.invokeComposable { rememberScrollState() }
+
+/** verticalScroll(state). */
+@Suppress("UNUSED_PARAMETER")
+fun i(modifier: Modifier, state: ScrollState, defaults: Int): Modifier = modifier.verticalScroll(state)

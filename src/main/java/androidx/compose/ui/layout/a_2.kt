@@ -1,0 +1,15 @@
+@file:JvmName("a_2")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package androidx.compose.ui.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Constraints
+
+// Layout helpers that the compiled code calls under these names.
+
+/** The materializer of a layout's modifier, as a composable lambda. */
+fun h(modifier: Modifier): P.d_2 = P.d_2(-1586257396, materializerOf(modifier), false)
+
+/** Modifier.layout(measure). */
+fun f(modifier: Modifier, measure: MeasureScope.(Measurable, Constraints) -> MeasureResult): Modifier = modifier.layout(measure)

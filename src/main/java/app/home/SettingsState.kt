@@ -1,0 +1,32 @@
+package app.home
+
+import ads.BannerAd
+import adstate.IdleAdState
+import mvi.UiState
+import prefs.FinderAppTheme
+
+/**
+ * The settings screen: the Pro header, the theme section, the about section and, over them, the
+ * banner.
+ */
+data class HomeScreenState(
+    @JvmField val header: HeaderState? = null,
+    @JvmField val modeSection: ModeSectionState? = null,
+    @JvmField val overview: OverviewSectionState? = null,
+    @JvmField val overlay: BannerAd = IdleAdState,
+) : UiState
+
+/** The Pro header: Get Pro, or the row of a user who has Pro already. */
+sealed interface HeaderState
+
+/** The user can buy Pro: the header leads to the paywall. */
+object PrimaryHeaderState : HeaderState
+
+/** The user has Pro. */
+object SecondaryHeaderState : HeaderState
+
+/** The theme section: the theme in force. */
+data class ModeSectionState(@JvmField val mode: FinderAppTheme)
+
+/** The about section: the links and the app version. */
+data class OverviewSectionState(@JvmField val value: String)
