@@ -14,3 +14,9 @@ fun checkNotNullMessage(message: String, value: Any?) = Intrinsics.checkNotNullE
 fun throwOnFailure(result: Any?) {
     Result.success(result).getOrThrow()
 }
+
+/** The drawable as an image. */
+@androidx.compose.runtime.Composable
+fun AsyncImageBox(drawableRes: Int, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) {
+    androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(drawableRes), null, modifier)
+}
