@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package v6
 
 import ads.BannerAd
@@ -12,10 +14,21 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.ui.compose2.invokeComposable
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 
 /** Static helpers that compiled code calls under this name. */
 object m_2 {
+    /** The capacity of a hash map that holds [expectedSize] entries without growing. */
+    @JvmStatic
+    fun N0(expectedSize: Int): Int = kotlin.collections.mapCapacity(expectedSize)
+
+    /** Runs [handler] when [job] completes. */
+    @JvmStatic
+    fun F0(job: Job, onCancelling: Boolean, handler: (Throwable?) -> Unit, flags: Int): DisposableHandle =
+        job.invokeOnCompletion(handler)
+
     /** The owner's view model of the class, made by the factory on first use (viewModel()). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

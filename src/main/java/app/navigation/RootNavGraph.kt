@@ -6,7 +6,13 @@ import compose.navigation.RouteInfo
 
 /** The app's navigation graph: its start destination and every destination by route. */
 object RootNavGraph : RouteInfo {
-    private val destinations: List<NavEntry> = listOf(MainDummyDestination.INSTANCE, PaywallDestination.INSTANCE)
+    private val destinations: List<NavEntry> = listOf(
+        MainDummyDestination.INSTANCE,
+        MainScreenStartDestination.INSTANCE,
+        MainScreenDefaultDestination.INSTANCE,
+        SearchScreenDestination.INSTANCE,
+        PaywallDestination.INSTANCE,
+    )
 
     override fun getRoute() = "root"
 

@@ -2,7 +2,7 @@ package app.scan;
 
 import app.device.Device;
 import app.launch.Launcher;
-import app.nav.NavRoute;
+import compose.navigation.Route;
 import app.nav.NavigationHelper;
 import app.nav.NavigatorImpl;
 import app.nav.Navigator;
@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineScope;
  * settings screens, or handing a permission label to the router. Step types without a branch are
  * ignored.
  */
-public final class ScanEffectHandler extends SuspendLambda implements Function2 {
+public final class ScanEffectHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Launcher bluetoothLauncher;
     public final Context context;
     public Object event;
@@ -125,7 +125,7 @@ public final class ScanEffectHandler extends SuspendLambda implements Function2 
             AppComposeUtilsKt.checkParameterNotNull("arg", serialized);
             String encoded = Uri.encode(serialized);
             AppComposeUtilsKt.checkNotNull(encoded);
-            NavRoute route = AppHelpersKt.buildRoute("device_details_screen/".concat(encoded));
+            Route route = AppHelpersKt.createRoute("device_details_screen/".concat(encoded));
             NavigationHelper.navigate(navigatorImpl.navController, route);
         }
         return Unit.INSTANCE;
