@@ -12,3 +12,7 @@ fun k(
     floatingActionButton: (@androidx.compose.runtime.Composable () -> Unit)? = null,
     content: @androidx.compose.runtime.Composable w.r_2.() -> Unit,
 ) = app.settings.ScreenScaffold(topBar, floatingActionButton, content)
+
+/** Clickable without the ripple. */
+fun g0(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit): androidx.compose.ui.Modifier =
+    app.compose.support.clickableWithoutRipple(modifier, onClick)

@@ -1,6 +1,8 @@
 package home
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -8,11 +10,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.CenterAlignedTopAppBar
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.staticCompositionLocalOf
 import app.permissions.state.ResultStore
@@ -48,14 +47,20 @@ class HomeNavigator(private val handler: PermissionActionHandler) {
     }
 }
 
-/** The app's top bar: its title. */
-@OptIn(ExperimentalMaterial3Api::class)
+/** The app's top bar: its title and, at its end, the settings button (ScreenContentLambda kind 4), which opens settings. */
 @Composable
 fun AppTopBar(onAction: (Any?) -> Unit) {
-    CenterAlignedTopAppBar(
-        title = { Text(stringResource(R.string.main_title), color = LocalAppColors.current.content) },
-        colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = LocalAppColors.current.background)
-    )
+    val navController = app.nav.LocalNavController.current
+    val onToolbarAction: (Any?) -> Unit = {
+        if (it == app.toolbar.home.OpenSettings) navController.navigate(app.navigation.SettingsDestination.INSTANCE.route) else onAction(it)
+    }
+    androidx.compose.foundation.layout.Row(
+        Modifier.fillMaxWidth().height(56.dp).background(LocalAppColors.current.background),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        app.ui.compose.ScreenContentLambda(app.toolbar.state.ToolbarState(null), 4, onToolbarAction)
+            .invoke(w.RowScopeOf(this), androidx.compose.runtime.currentComposer, 0)
+    }
 }
 
 /** The main screen: the Pro button (unless hidden or the user has Pro), the scan button and the banner area. */

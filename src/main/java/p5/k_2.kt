@@ -1,10 +1,11 @@
 @file:JvmName("k_2")
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package p5
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.node.ComposeUiNode
 
 // The steps of an inlined Layout that the compiled code calls under these names.
@@ -17,7 +18,7 @@ fun k(keyHash: Int, composer: Composer, value: Int, block: (Any?, Any?) -> Unit)
 
 /** Runs the layout's modifier materializer, then opens the group of its content. */
 fun l(changed: Int, materializer: Any, updater: H.N0_2, composer: Composer, key: Int) {
-    (materializer as (SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit)(SkippableUpdater(updater.composer), composer, changed)
+    (materializer as ComposableLambda).invoke(SkippableUpdater<ComposeUiNode>(updater.composer), composer, changed)
     composer.startReplaceableGroup(key)
 }
 

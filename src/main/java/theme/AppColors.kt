@@ -4,7 +4,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
 /** The app's colours: content (text, icons) on background. */
-data class AppColors(val content: Color, val background: Color)
+data class AppColors(val content: Color, val background: Color) : o3.c_2(content, background)
 
 val LocalAppColors = staticCompositionLocalOf { AppColors(content = Color(0xFF1B1B1F), background = Color(0xFFFFFFFF)) }
 

@@ -14,19 +14,19 @@ data class HomeScreenState(
     @JvmField val modeSection: ModeSectionState? = null,
     @JvmField val overview: OverviewSectionState? = null,
     @JvmField val overlay: BannerAd = IdleAdState,
-) : UiState
+) : UiState, app.settings.model.ScaffoldConfig
 
 /** The Pro header: Get Pro, or the row of a user who has Pro already. */
 sealed interface HeaderState
 
 /** The user can buy Pro: the header leads to the paywall. */
-object PrimaryHeaderState : HeaderState
+object PrimaryHeaderState : HeaderState, app.settings.model.SectionHeaderItem
 
 /** The user has Pro. */
-object SecondaryHeaderState : HeaderState
+object SecondaryHeaderState : HeaderState, app.settings.model.DefaultRowItem
 
 /** The theme section: the theme in force. */
-data class ModeSectionState(@JvmField val mode: FinderAppTheme)
+data class ModeSectionState(@JvmField val mode: FinderAppTheme) : app.settings.model.InfoRowItem
 
 /** The about section: the links and the app version. */
-data class OverviewSectionState(@JvmField val value: String)
+data class OverviewSectionState(@JvmField val value: String) : app.settings.model.SettingsRowItem

@@ -11,6 +11,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.graphics.Color
 import app.settings.SettingsPrefs
 import prefs.FinderAppTheme
+import theme.AppColors
+import theme.LocalAppColors
 
 /** Draws the content in the theme the user chose in settings: light, dark, or the system's. */
 @Composable
@@ -21,8 +23,8 @@ fun AppTheme(settingsPrefs: SettingsPrefs, content: @Composable () -> Unit) {
         FinderAppTheme.LIGHT -> false
         FinderAppTheme.DARK -> true
     }
-    val colors = if (dark) o3.c_2(Color(0xFFE4E1E6), Color(0xFF1B1B1F)) else o3.c_2(Color(0xFF1B1B1F), Color(0xFFFFFFFF))
+    val colors = if (dark) AppColors(Color(0xFFE4E1E6), Color(0xFF1B1B1F)) else AppColors(Color(0xFF1B1B1F), Color(0xFFFFFFFF))
     MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
-        CompositionLocalProvider(o3.a provides colors, content = content)
+        CompositionLocalProvider(LocalAppColors provides colors, content = content)
     }
 }

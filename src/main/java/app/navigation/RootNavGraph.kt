@@ -12,6 +12,7 @@ object RootNavGraph : RouteInfo {
         MainScreenDefaultDestination.INSTANCE,
         SearchScreenDestination.INSTANCE,
         PaywallDestination.INSTANCE,
+        SettingsDestination.INSTANCE,
     )
 
     override fun getRoute() = "root"

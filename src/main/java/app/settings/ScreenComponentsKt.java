@@ -3,28 +3,28 @@ package app.settings;
 import F.D0_2;
 
 import H.N0_2;
-import H.o1_2;
-import H.p1_2;
-import H.t0_2;
-import H.z0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import R6.B_2;
 
 import android.content.Context;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import m0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import navigation.Navigator;
 
-import p0.T0_2;
+import androidx.compose.ui.platform.UriHandler;
 import p0.a0_2;
 import p0.r0_2;
 
-import s.N_2;
+import androidx.compose.runtime.Composer;
 
 import state.AboutItem;
 import state.ContactItem;
@@ -37,6 +37,26 @@ import app.ui.compose.i0_2;
 
 import u0.C_2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.onboarding.ui.ComposableLambdaWrapper;
+import app.ui.button.ComposableIconLambda;
+
+import androidx.compose.runtime.Applier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.flow.Flow;
+
 import app.ui.l0_2;
 
 // Composable building blocks of the settings screen.
@@ -47,6 +67,8 @@ public abstract class ScreenComponentsKt {
      */
     public static final float ItemPadding;
     public static final float ScreenPadding;
+    /** The space above a column section's title. */
+    public static final float ColumnSectionDefault = 16;
 
     static {
         ItemPadding = 16;
@@ -57,41 +79,41 @@ public abstract class ScreenComponentsKt {
      * Connects the view model's navigation events to the navigator, using NavigationCollector with
      * the resumed state as the minimum.
      */
-    public static final void CollectWhileResumed(SettingsViewModel viewModel, Navigator navigator, H.m_2 composer,
+    public static final void CollectWhileResumed(SettingsViewModel viewModel, Navigator navigator, Composer composer,
             int changed) {
-        H.q_2 composerImpl = (H.q_2) composer;
-        composerImpl.U(1365412968);
-        T0_2 uriHandler = (T0_2) composerImpl.m(r0_2.o);
-        Context context = (Context) composerImpl.m(a0_2.b);
-        U6.d_2 events = viewModel.navigationEvents;
-        androidx.lifecycle.s_2 minState = androidx.lifecycle.s_2.RESUMED;
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1365412968);
+        UriHandler uriHandler = (UriHandler) composerImpl.consume(r0_2.o);
+        Context context = (Context) composerImpl.consume(a0_2.b);
+        Flow events = viewModel.navigationEvents;
+        Lifecycle.State minState = Lifecycle.State.RESUMED;
         NavigationCollector collector = new NavigationCollector(navigator, uriHandler, context, viewModel, null);
-        composerImpl.T(1027689635);
-        x_2 lifecycleOwner = (x_2) composerImpl.m(a0_2.d);
+        composerImpl.startReplaceableGroup(1027689635);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(a0_2.d);
         // Collects the view model's events only while the lifecycle is at least resumed.
         H.s_2.c(u6.o_2.a, new LifecycleThemeCollector(events, lifecycleOwner, minState, collector, null), composerImpl);
-        composerImpl.s(false);
+        composerImpl.endReplaceableGroup();
         // Variant 0 of ViewModelLambda goes to the navigator, while NavigationScreen hands variant
         // 1 to the scaffold as its action handler.
         ViewModelLambda onEvent = new ViewModelLambda(viewModel, 0);
         ((m3.a_2) navigator).a(onEvent, composerImpl, changed & 0x70);
         // The stored object gets the original changed value, not a computed dirty value, so a
         // later call works out the flags again.
-        z0_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new F3.h_2(viewModel, navigator, changed, 9);
+            scope.updateScope(new ComposableLambdaWrapper(viewModel, navigator, changed, 9));
         }
     }
 
-    public static final void AppScaffold(SettingsUiState uiState, G6.c_2 onAction, H.m_2 composer, int changed) {
-        H.q_2 composerImpl = (H.q_2) composer;
-        composerImpl.U(1630936795);
+    public static final void AppScaffold(SettingsUiState uiState, Function1 onAction, Composer composer, int changed) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1630936795);
         // 390 is 0x186, which puts 6 in the first and third flag slots.
         a5.l_2.k(B_2.j(composerImpl, -541227355, new v3.e_2(2, onAction)), null,
                 B_2.j(composerImpl, -456808660, new i0_2(uiState, 8, onAction)), composerImpl, 390, 2);
-        z0_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new F3.h_2(uiState, onAction, changed, 11);
+            scope.updateScope(new ComposableLambdaWrapper(uiState, onAction, changed, 11));
         }
     }
 
@@ -99,52 +121,52 @@ public abstract class ScreenComponentsKt {
      * Each parameter has a three-bit slot in changed: title uses 0xe and content uses 0x70. A 4
      * (title) or 32 (content) means it differs, and a 2 or 16 means it is the same.
      */
-    public static final void ColumnSection(G6.e_2 title, G6.f_2 content, H.m_2 composer, int changed) {
-        H.q_2 composerImpl = (H.q_2) composer;
-        composerImpl.U(703542013);
+    public static final void ColumnSection(Function2 title, Function3 content, Composer composer, int changed) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(703542013);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.i(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.i(content) ? 32 : 16;
+            dirty |= composerImpl.changed(content) ? 32 : 16;
         }
         // 0x5b keeps bit 0 and the low and high bit of each slot. 18 is 2 + 16, so the body is
         // skipped only when both parameters read as unchanged, bit 0 is clear and z() holds.
-        if ((dirty & 0x5b) == 18 && composerImpl.z()) {
-            composerImpl.N();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            T.l_2 emptyModifier = T.l_2.b;
-            T.o_2 columnModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.a);
-            composerImpl.T(-483455358);
-            H_2 measurePolicy = w.s_2.a(w.i_2.b, T.a_2.K, composerImpl);
-            composerImpl.T(-1323940314);
-            int keyHash = composerImpl.P_3;
-            t0_2 localMap = composerImpl.p();
+            Modifier emptyModifier = T.l_2.b;
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.a);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = w.s_2.a(w.i_2.b, T.a_2.K, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             o0.l_2.v.getClass();
             o0.j_2 nodeFactory = o0.k_2.b;
             P.d_2 materialized = androidx.compose.ui.layout.a_2.h(columnModifier);
             // The column is built only when composerImpl.a is an H.d_2, and this path does not go
             // on otherwise.
-            if (!(composerImpl.a instanceof H.d_2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 B_2.s();
                 throw null;
             }
-            composerImpl.W();
+            composerImpl.startReusableNode();
             // O picks exactly one of o(nodeFactory) and i0(), and the same flag forces the key
             // hash write below.
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
             H6.h_2.r(composerImpl, measurePolicy, o0.k_2.e);
             H6.h_2.r(composerImpl, localMap, o0.k_2.d);
             o0.i_2 setKeyHash = o0.k_2.f;
             // Writes keyHash when O is set or when the value from I() differs from it.
-            if (composerImpl.O || !z6.f_2.E(composerImpl.I(), keyHash)) {
+            if (composerImpl.getInserting() || !z6.f_2.E(composerImpl.rememberedValue(), keyHash)) {
                 p5.k_2.k(keyHash, composerImpl, keyHash, setKeyHash);
             }
             p5.k_2.l(0, materialized, new N0_2(composerImpl), composerImpl, 2058660585);
@@ -153,54 +175,54 @@ public abstract class ScreenComponentsKt {
             // fixes the section's vertical rhythm.
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(emptyModifier, 16),
                     composerImpl);
-            title.h(composerImpl, dirty & 0xe);
+            title.invoke(composerImpl, dirty & 0xe);
             float spacing = 8;
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(emptyModifier, spacing),
                     composerImpl);
             // Slot one gets 6 for columnScope. Under the 0x5b mask 6 reduces to 2, so the scope
             // always reads as unchanged.
-            content.g(columnScope, composerImpl, dirty & 0x70 | 6);
+            content.invoke(columnScope, composerImpl, dirty & 0x70 | 6);
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(emptyModifier, spacing),
                     composerImpl);
             // LabeledValue makes this same sequence as p5.k_2.n(composerImpl, false, true, false,
             // false). Keep the order.
-            composerImpl.s(false);
-            composerImpl.s(true);
-            composerImpl.s(false);
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        z0_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new F3.h_2(title, content, changed, 13);
+            scope.updateScope(new ComposableLambdaWrapper(title, content, changed, 13));
         }
     }
 
     /**
      * Wraps the title string in a composable and lays it out through ColumnSection.
      */
-    public static final void TitledSection(String title, G6.f_2 content, H.m_2 composer, int changed) {
-        H.q_2 composerImpl = (H.q_2) composer;
-        composerImpl.U(-411946888);
+    public static final void TitledSection(String title, Function3 content, Composer composer, int changed) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-411946888);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.i(content) ? 32 : 16;
+            dirty |= composerImpl.changed(content) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && composerImpl.z()) {
-            composerImpl.N();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The wrapped title is passed with slot 6, and only content's own 0x70 bits are
             // forwarded.
             ColumnSection(B_2.j(composerImpl, -1529032450, new r.f_2(14, title)), content, composerImpl,
                     dirty & 0x70 | 6);
         }
-        z0_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new F3.h_2(title, content, changed, 12);
+            scope.updateScope(new ComposableLambdaWrapper(title, content, changed, 12));
         }
     }
 
@@ -208,48 +230,51 @@ public abstract class ScreenComponentsKt {
      * Gets SettingsViewModel from the current ViewModelStoreOwner, then both collects its
      * navigation events and renders its uiState.
      */
-    public static final void NavigationScreen(Navigator navigator, H.m_2 composer, int changed) {
+    public static final void NavigationScreen(Navigator navigator, Composer composer, int changed) {
         z6.f_2.Q("navigator", navigator);
-        H.q_2 composerImpl = (H.q_2) composer;
-        composerImpl.U(1905452018);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1905452018);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(navigator) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(navigator) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // With a single parameter, 0xb keeps bit 0 and the navigator slot, and 2 means unchanged.
-        if ((dirty & 0xb) == 2 && composerImpl.z()) {
-            composerImpl.N();
+        if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.T(1890788296);
-            m0_2 storeOwner = u1.b_2.a(composerImpl);
+            composerImpl.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner storeOwner = u1.b_2.a(composerImpl);
             // No store owner means no view model can be made, so this fails with
             // IllegalStateException.
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            o6.f_2 factory = l0_2.C(storeOwner, composerImpl);
-            composerImpl.T(1729797275);
+            ViewModelProvider.Factory factory = l0_2.C(storeOwner, composerImpl);
+            composerImpl.startReplaceableGroup(1729797275);
             // Creation extras come from the owner only if it is an androidx.lifecycle.n_2, and
             // otherwise t1.a_2.b is used.
-            t1.c_2 extras = storeOwner instanceof androidx.lifecycle.n_2
-                    ? ((androidx.lifecycle.n_2) storeOwner).e()
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                     : t1.a_2.b;
-            e0_2 model = v6.m_2.z1(SettingsViewModel.class, storeOwner, factory, extras, composerImpl);
-            composerImpl.s(false);
-            composerImpl.s(false);
+            ViewModel model = v6.m_2.z1(SettingsViewModel.class, storeOwner, factory, extras, composerImpl);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             SettingsViewModel viewModel = (SettingsViewModel) model;
-            o1_2 uiState = v6.m_2.N(viewModel.uiState, composerImpl);
+            State uiState = v6.m_2.N(viewModel.uiState, composerImpl);
             // Shifts the navigator's slot into slot two and adds 8 to slot one. For example, a
             // dirty of 4 becomes 32 | 8 = 40.
             CollectWhileResumed(viewModel, navigator, composerImpl, dirty << 3 & 0x70 | 8);
             AppScaffold((SettingsUiState) uiState.getValue(), new ViewModelLambda(viewModel, 1), composerImpl, 8);
         }
-        z0_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new N_2(navigator, changed, 13);
+            scope.updateScope((restartComposer, ignored) -> {
+                NavigationScreen(navigator, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -257,25 +282,25 @@ public abstract class ScreenComponentsKt {
      * Bit 1 of defaults means modifier is defaulted and bit 2 means content is. A defaulted
      * parameter's slot is filled with all ones (6 or 0x30) instead of being compared.
      */
-    public static final void PaddedBox(T.o_2 modifier, G6.f_2 content, H.m_2 composer, int changed, int defaults) {
-        H.q_2 composerImpl = (H.q_2) composer;
-        composerImpl.U(577072994);
+    public static final void PaddedBox(Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(577072994);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.i(content) ? 32 : 16;
+            dirty |= composerImpl.changed(content) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && composerImpl.z()) {
-            composerImpl.N();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 // When defaulted, the modifier passed in is ignored and T.l_2.b is used, even if
@@ -283,125 +308,129 @@ public abstract class ScreenComponentsKt {
                 modifier = T.l_2.b;
             }
             // Applies horizontal ScreenPadding first, then c_2.a, then c_2.b with 40.
-            T.o_2 boxModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.k(
-                    modifier, ScreenPadding, 0.0F, 2).i(androidx.compose.foundation.layout.c_2.a), 40);
+            Modifier boxModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.k(
+                    modifier, ScreenPadding, 0.0F, 2).then(androidx.compose.foundation.layout.c_2.a), 40);
             T.g_2 alignment = T.a_2.D;
-            composerImpl.T(733328855);
-            H_2 measurePolicy = w.n_2.c(alignment, false, composerImpl);
-            composerImpl.T(-1323940314);
-            int keyHash = composerImpl.P_3;
-            t0_2 localMap = composerImpl.p();
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = w.n_2.c(alignment, false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             o0.l_2.v.getClass();
             o0.j_2 nodeFactory = o0.k_2.b;
             P.d_2 materialized = androidx.compose.ui.layout.a_2.h(boxModifier);
-            if (!(composerImpl.a instanceof H.d_2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 B_2.s();
                 throw null;
             }
-            composerImpl.W();
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
             H6.h_2.r(composerImpl, measurePolicy, o0.k_2.e);
             H6.h_2.r(composerImpl, localMap, o0.k_2.d);
             o0.i_2 setKeyHash = o0.k_2.f;
-            if (composerImpl.O || !z6.f_2.E(composerImpl.I(), keyHash)) {
+            if (composerImpl.getInserting() || !z6.f_2.E(composerImpl.rememberedValue(), keyHash)) {
                 p5.k_2.k(keyHash, composerImpl, keyHash, setKeyHash);
             }
             p5.k_2.l(0, materialized, new N0_2(composerImpl), composerImpl, 2058660585);
-            content.g(androidx.compose.foundation.layout.b_2.a, composerImpl, dirty & 0x70 | 6);
-            composerImpl.s(false);
-            composerImpl.s(true);
-            composerImpl.s(false);
-            composerImpl.s(false);
+            content.invoke(androidx.compose.foundation.layout.b_2.a, composerImpl, dirty & 0x70 | 6);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        z0_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores the modifier after any default has been applied, along with the original
             // changed and defaults.
-            scope.d = new a3.l_2(modifier, content, changed, defaults);
+            Modifier restartModifier = modifier;
+            scope.updateScope((restartComposer, ignored) -> {
+                PaddedBox(restartModifier, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void SettingsRow(LinkItem item, G6.c_2 onAction, H.m_2 composer, int changed) {
-        H.q_2 composerImpl = (H.q_2) composer;
-        composerImpl.U(-112942896);
+    public static final void OverviewSection(LinkItem item, Function1 onAction, Composer composer, int changed) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-112942896);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(item) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.i(onAction) ? 32 : 16) : dirty) & 0x5b) == 18
-                && composerImpl.z()) {
-            composerImpl.N();
+        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.changed(onAction) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // 48 is 0x30, which makes content's slot 0b011. The 0x5b mask in TitledSection reduces
             // that to 16, so content never counts as changed there.
             TitledSection(R4.g_2.Q(2131624161, composerImpl),
                     B_2.j(composerImpl, 2109723289, new i0_2(onAction, 5, item)), composerImpl, 48);
         }
-        z0_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new F3.h_2(item, onAction, changed, 5);
+            scope.updateScope(new ComposableLambdaWrapper(item, onAction, changed, 5));
         }
     }
 
-    public static final void InfoRow(TermsItem item, G6.c_2 onAction, H.m_2 composer, int changed) {
-        H.q_2 composerImpl = (H.q_2) composer;
-        composerImpl.U(1659739330);
+    public static final void ModeSection(TermsItem item, Function1 onAction, Composer composer, int changed) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1659739330);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(item) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.i(onAction) ? 32 : 16) : dirty) & 0x5b) == 18
-                && composerImpl.z()) {
-            composerImpl.N();
+        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.changed(onAction) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             TitledSection(R4.g_2.Q(2131624163, composerImpl),
                     B_2.j(composerImpl, 2003822411, new i0_2(item, 6, onAction)), composerImpl, 48);
         }
-        z0_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new F3.h_2(item, onAction, changed, 6);
+            scope.updateScope(new ComposableLambdaWrapper(item, onAction, changed, 6));
         }
     }
 
-    public static final void SectionHeader(ContactItem item, G6.c_2 onAction, H.m_2 composer, int changed) {
-        H.q_2 composerImpl = (H.q_2) composer;
-        composerImpl.U(-1229699967);
+    public static final void PrimaryHeader(ContactItem item, Function1 onAction, Composer composer, int changed) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1229699967);
         // Only bit 0 and onAction's slot decide skipping, since 0x51 keeps bits 0, 4 and 6, and 16
         // means onAction is unchanged.
-        if ((((changed & 0x70) == 0 ? (composerImpl.i(onAction) ? 32 : 16) | changed : changed) & 0x51) == 16
-                && composerImpl.z()) {
-            composerImpl.N();
+        if ((((changed & 0x70) == 0 ? (composerImpl.changed(onAction) ? 32 : 16) | changed : changed) & 0x51) == 16
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             TitledSection(R4.g_2.Q(2131624162, composerImpl),
                     B_2.j(composerImpl, -1046524968, new w.i0_2(5, onAction)), composerImpl, 48);
         }
-        z0_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new F3.h_2(item, onAction, changed, 8);
+            scope.updateScope(new ComposableLambdaWrapper(item, onAction, changed, 8));
         }
     }
 
-    public static final void DefaultRow(AboutItem item, G6.c_2 onAction, H.m_2 composer, int changed) {
-        H.q_2 composerImpl = (H.q_2) composer;
-        composerImpl.U(1062444023);
+    public static final void SecondaryHeader(AboutItem item, Function1 onAction, Composer composer, int changed) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1062444023);
         // Skips whenever bit 0 of changed is clear and z() holds, whatever the other flags say.
-        if ((changed & 1) == 0 && composerImpl.z()) {
-            composerImpl.N();
+        if ((changed & 1) == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Uses the same resource id as SectionHeader, but with fixed content.
             TitledSection(R4.g_2.Q(2131624162, composerImpl), ComposableSingletons.defaultContent, composerImpl, 48);
         }
-        z0_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new F3.h_2(item, onAction, changed, 10);
+            scope.updateScope(new ComposableLambdaWrapper(item, onAction, changed, 10));
         }
     }
 
@@ -409,19 +438,19 @@ public abstract class ScreenComponentsKt {
      * The slots are modifier (0xe), color (0x70) and text (0x380). Bits 1, 2 and 4 of defaults
      * mark those three parameters as defaulted.
      */
-    public static final void ColoredText(int changed, int defaults, long color, H.m_2 composer, T.o_2 modifier,
+    public static final void ColoredText(int changed, int defaults, long color, Composer composer, Modifier modifier,
             String text) {
-        H.q_2 composerImpl = (H.q_2) composer;
-        composerImpl.U(1834301300);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1834301300);
         int modifierDefault = defaults & 1;
-        T.o_2 actualModifier;
+        Modifier actualModifier;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
             dirty = changed;
@@ -429,7 +458,7 @@ public abstract class ScreenComponentsKt {
         if ((changed & 0x70) == 0) {
             int colorBits;
             // A defaulted color is never compared and always gets 16.
-            if ((defaults & 2) == 0 && composerImpl.f(color)) {
+            if ((defaults & 2) == 0 && composerImpl.changed(color)) {
                 colorBits = 32;
             } else {
                 colorBits = 16;
@@ -439,18 +468,18 @@ public abstract class ScreenComponentsKt {
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.g(text) ? 256 : 128;
+            dirty |= composerImpl.changed(text) ? 256 : 128;
         }
         // 0x2db covers bit 0 and all three slots, and 146 = 2 + 16 + 128 means all three are
         // unchanged.
-        if ((dirty & 0x2db) == 146 && composerImpl.z()) {
-            composerImpl.N();
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.P();
+            composerImpl.startDefaults();
             // Down this branch the defaults are not worked out, so the color argument is used as
             // it was given.
-            if ((changed & 1) != 0 && !composerImpl.y()) {
-                composerImpl.N();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     // Clearing the color slot leaves it reading as neither same nor different.
                     dirty &= ~0x70;
@@ -461,12 +490,12 @@ public abstract class ScreenComponentsKt {
                 }
                 if ((defaults & 2) != 0) {
                     // Defaults to the theme color at half alpha.
-                    color = Z.q_2.b(((o3.c_2) composerImpl.m(o3.e_2.a)).c, 0.5F);
+                    color = Z.q_2.b(((o3.c_2) composerImpl.consume(o3.e_2.a)).c, 0.5F);
                     dirty &= ~0x70;
                 }
             }
-            composerImpl.t();
-            T.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(actualModifier, ItemPadding, 0.0F, 2);
+            composerImpl.endDefaults();
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(actualModifier, ItemPadding, 0.0F, 2);
             long fontSize = y2.a_2.l(14);
             z0.l_2 fontWeight = z0.l_2.E;
             z0.m_2 fontFamily = z0.e_2.b;
@@ -474,41 +503,41 @@ public abstract class ScreenComponentsKt {
                     new C_2(color, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null, 16777176),
                     composerImpl, 0xe & dirty >> 6 | dirty << 3 & 0x380, 0, 65528);
         }
-        z0_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores the modifier and color after defaults were applied.
-            scope.d = new H3.a_2(actualModifier, color, text, changed, defaults);
+            scope.updateScope(new ComposableIconLambda(actualModifier, color, text, changed, defaults));
         }
     }
 
     /**
      * The slots are modifier (0xe), text (0x70) and alpha (0x380). A defaulted alpha becomes 1.0F.
      */
-    public static final void ScaledText(T.o_2 modifier, String text, float alpha, H.m_2 composer, int changed,
+    public static final void SimpleItemText(Modifier modifier, String text, float alpha, Composer composer, int changed,
             int defaults) {
-        H.q_2 composerImpl = (H.q_2) composer;
-        composerImpl.U(-1634747890);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1634747890);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         int alphaDefault = defaults & 4;
         if (alphaDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.d(alpha) ? 256 : 128;
+            dirty |= composerImpl.changed(alpha) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && composerImpl.z()) {
-            composerImpl.N();
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (alphaDefault != 0) {
                 alpha = 1.0F;
@@ -517,14 +546,14 @@ public abstract class ScreenComponentsKt {
             z0.l_2 fontWeight = z0.l_2.D;
             z0.m_2 fontFamily = z0.e_2.b;
             // The text color is the theme color c scaled by alpha, so 0.5F gives half alpha.
-            long textColor = Z.q_2.b(((o3.c_2) composerImpl.m(o3.e_2.a)).c, alpha);
+            long textColor = Z.q_2.b(((o3.c_2) composerImpl.consume(o3.e_2.a)).c, alpha);
             D0_2.a(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new C_2(textColor, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null, 16777176),
                     composerImpl, dirty >> 3 & 0xe | dirty << 3 & 0x70, 0, 65532);
         }
-        z0_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScaledTextRestart(modifier, text, alpha, changed, defaults);
+            scope.updateScope(new ScaledTextRestart(modifier, text, alpha, changed, defaults));
         }
     }
 
@@ -532,86 +561,86 @@ public abstract class ScreenComponentsKt {
      * The slots are title (0xe), subtitle (0x70), onClick (0x380) and modifier (0x1c00). 1170 = 2
      * + 16 + 128 + 1024 is the all-unchanged value.
      */
-    public static final void LabeledValue(String title, String subtitle, G6.a_2 onClick, T.o_2 modifier,
-            H.m_2 composer, int changed, int defaults) {
-        H.q_2 composerImpl = (H.q_2) composer;
-        composerImpl.U(-912929679);
+    public static final void LabeledValue(String title, String subtitle, Function0 onClick, Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-912929679);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(subtitle) ? 32 : 16;
+            dirty |= composerImpl.changed(subtitle) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.i(onClick) ? 256 : 128;
+            dirty |= composerImpl.changed(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        T.o_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
         } else if ((changed & 0x1c00) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         } else {
             actualModifier = modifier;
         }
-        if ((dirty & 0x16db) == 1170 && composerImpl.z()) {
-            composerImpl.N();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            T.l_2 emptyModifier = T.l_2.b;
+            Modifier emptyModifier = T.l_2.b;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
-            composerImpl.T(1139440638);
+            composerImpl.startReplaceableGroup(1139440638);
             // Only an onClick slot of exactly 256 counts as changed. Any other value reuses the
             // callback that is already stored.
             int onClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object remembered = composerImpl.I();
+            Object remembered = composerImpl.rememberedValue();
             // Remembers the click callback until onClick changes.
             if (onClickChanged != 0 || remembered == H.l_2.A) {
                 remembered = new c0_2(onClick, 12);
-                composerImpl.f0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            G6.a_2 clickHandler = (G6.a_2) remembered;
-            composerImpl.s(false);
+            Function0 clickHandler = (Function0) remembered;
+            composerImpl.endReplaceableGroup();
             // The click area wraps the padding, so the ScreenPadding and 8 insets respond to taps
             // too.
-            T.o_2 clickableModifier = androidx.compose.foundation.a_2.f(actualModifier, clickHandler);
+            Modifier clickableModifier = androidx.compose.foundation.a_2.f(actualModifier, clickHandler);
             float spacing = 8;
-            T.o_2 columnModifier = androidx.compose.foundation.layout.a_2.j(clickableModifier, ScreenPadding, spacing)
-                    .i(androidx.compose.foundation.layout.c_2.a);
-            composerImpl.T(-483455358);
-            H_2 measurePolicy = w.s_2.a(w.i_2.b, T.a_2.K, composerImpl);
-            composerImpl.T(-1323940314);
-            int keyHash = composerImpl.P_3;
-            t0_2 localMap = composerImpl.p();
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(clickableModifier, ScreenPadding, spacing)
+                    .then(androidx.compose.foundation.layout.c_2.a);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = w.s_2.a(w.i_2.b, T.a_2.K, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             o0.l_2.v.getClass();
             o0.j_2 nodeFactory = o0.k_2.b;
             P.d_2 materialized = androidx.compose.ui.layout.a_2.h(columnModifier);
-            if (!(composerImpl.a instanceof H.d_2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 B_2.s();
                 throw null;
             }
-            composerImpl.W();
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
             H6.h_2.r(composerImpl, measurePolicy, o0.k_2.e);
             H6.h_2.r(composerImpl, localMap, o0.k_2.d);
             o0.i_2 setKeyHash = o0.k_2.f;
-            if (composerImpl.O || !z6.f_2.E(composerImpl.I(), keyHash)) {
+            if (composerImpl.getInserting() || !z6.f_2.E(composerImpl.rememberedValue(), keyHash)) {
                 p5.k_2.k(keyHash, composerImpl, keyHash, setKeyHash);
             }
             p5.k_2.l(0, materialized, new N0_2(composerImpl), composerImpl, 2058660585);
@@ -620,84 +649,88 @@ public abstract class ScreenComponentsKt {
             long titleSize = y2.a_2.l(16);
             z0.l_2 fontWeight = z0.l_2.D;
             z0.m_2 fontFamily = z0.e_2.b;
-            p1_2 colorsLocal = o3.e_2.a;
-            long titleColor = ((o3.c_2) composerImpl.m(colorsLocal)).c;
+            ProvidableCompositionLocal colorsLocal = o3.e_2.a;
+            long titleColor = ((o3.c_2) composerImpl.consume(colorsLocal)).c;
             D0_2.a(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new C_2(titleColor, titleSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null, 16777176),
                     composerImpl, dirty & 0xe, 0, 65534);
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(emptyModifier, spacing),
                     composerImpl);
             long subtitleSize = y2.a_2.l(14);
-            long subtitleColor = Z.q_2.b(((o3.c_2) composerImpl.m(colorsLocal)).c, 0.5F);
+            long subtitleColor = Z.q_2.b(((o3.c_2) composerImpl.consume(colorsLocal)).c, 0.5F);
             D0_2.a(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new C_2(subtitleColor, subtitleSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null,
                             16777176),
                     composerImpl, dirty >> 3 & 0xe, 0, 65534);
             p5.k_2.n(composerImpl, false, true, false, false);
         }
-        z0_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new a3.e_2(title, subtitle, onClick, actualModifier, changed, defaults, 1);
+            Modifier restartModifier = actualModifier;
+            scope.updateScope((restartComposer, ignored) -> {
+                LabeledValue(title, subtitle, onClick, restartModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void TitledText(String title, String value, H.m_2 composer, int changed) {
-        H.q_2 composerImpl = (H.q_2) composer;
-        composerImpl.U(2060763863);
+    public static final void TitledText(String title, String value, Composer composer, int changed) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(2060763863);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.g(value) ? 32 : 16) : dirty) & 0x5b) == 18
-                && composerImpl.z()) {
-            composerImpl.N();
+        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.changed(value) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Defaults bit 1 makes PaddedBox replace the null modifier, and 48 fills the content
             // slot.
             PaddedBox(null, B_2.j(composerImpl, -1650316127, new i0_2(title, 9, value)), composerImpl, 48, 1);
         }
-        z0_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new F3.h_2(title, value, changed, 14);
+            scope.updateScope(new ComposableLambdaWrapper(title, value, changed, 14));
         }
     }
 
-    public static final void ClickableTitledSection(String title, G6.a_2 onClick, H.m_2 composer, int changed) {
-        H.q_2 composerImpl = (H.q_2) composer;
-        composerImpl.U(-1468854640);
+    public static final void ClickableTitledSection(String title, Function0 onClick, Composer composer, int changed) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1468854640);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.i(onClick) ? 32 : 16;
+            dirty |= composerImpl.changed(onClick) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && composerImpl.z()) {
-            composerImpl.N();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            T.l_2 emptyModifier = T.l_2.b;
-            composerImpl.T(-206611017);
+            Modifier emptyModifier = T.l_2.b;
+            composerImpl.startReplaceableGroup(-206611017);
             // The callback is rebuilt only when onClick's slot is exactly 32.
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object remembered = composerImpl.I();
+            Object remembered = composerImpl.rememberedValue();
             // Remembers the click callback until onClick changes.
             if (onClickChanged != 0 || remembered == H.l_2.A) {
                 remembered = new c0_2(onClick, 13);
-                composerImpl.f0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            G6.a_2 clickHandler = (G6.a_2) remembered;
-            composerImpl.s(false);
+            Function0 clickHandler = (Function0) remembered;
+            composerImpl.endReplaceableGroup();
             // Defaults 0 keeps the clickable modifier, and 48 fills the content slot.
             PaddedBox(androidx.compose.foundation.a_2.f(emptyModifier, clickHandler),
                     B_2.j(composerImpl, -1499670394, new b3.g_2(title, 2)), composerImpl, 48, 0);
         }
-        z0_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new F3.h_2(title, onClick, changed, 15);
+            scope.updateScope(new ComposableLambdaWrapper(title, onClick, changed, 15));
         }
     }
 }

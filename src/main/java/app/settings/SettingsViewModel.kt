@@ -75,6 +75,9 @@ class SettingsViewModel @Inject constructor(
         }
     }
 
+    /** Sets the state the reducer makes of the current one. */
+    fun navigate(reducer: Function1<*, *>) = saveState(reducer)
+
     /** The answer to a dialog this screen asked for. */
     fun onDialogResult(result: DialogResult) {
         viewModelScope.launch { themeChanged(SettingsRouteArgs(result)) }

@@ -26,13 +26,13 @@ val iconSpacing: Float = 4f
 @Composable
 fun NavigationButton(modifier: Modifier? = null, onClick: () -> Unit) {
     IconButton(onClick, modifier ?: Modifier) {
-        Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.navigate_back), tint = o3.a.current.content)
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.navigate_back), tint = theme.LocalAppColors.current.content)
     }
 }
 
 @Composable
 fun ToolbarTitle(title: String, modifier: Modifier? = null) {
-    Text(title, modifier ?: Modifier, color = o3.a.current.content, fontSize = 20.sp)
+    Text(title, modifier ?: Modifier, color = theme.LocalAppColors.current.content, fontSize = 20.sp)
 }
 
 /** A toolbar button showing the drawable icon. */
@@ -44,6 +44,6 @@ fun ToolbarIconButton(icon: Int, modifier: Modifier? = null, onClick: () -> Unit
             R.drawable.ic_toolbar_pro -> stringResource(R.string.settings_get_pro)
             else -> null
         }
-        Icon(painterResource(icon), description, Modifier.size(24.dp), tint = o3.a.current.content)
+        Icon(painterResource(icon), description, Modifier.size(24.dp), tint = theme.LocalAppColors.current.content)
     }
 }

@@ -249,5 +249,14 @@ open class UiUtilsKt {
                 modifier ?: Modifier,
             )
         }
+    
+
+        /** The size in pixels (two ints packed in a long) as a Size (two floats packed in a long). */
+        @JvmStatic
+        fun toPackedSize(size: Long): Long {
+            val width = (size shr 32).toInt().toFloat().toRawBits().toLong()
+            val height = size.toInt().toFloat().toRawBits().toLong()
+            return (width shl 32) or (height and 0xFFFFFFFFL)
+        }
     }
 }

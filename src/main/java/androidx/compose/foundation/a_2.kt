@@ -16,3 +16,10 @@ fun g(composer: Composer): ScrollState = composer.invokeComposable { rememberScr
 /** verticalScroll(state). */
 @Suppress("UNUSED_PARAMETER")
 fun i(modifier: Modifier, state: ScrollState, defaults: Int): Modifier = modifier.verticalScroll(state)
+
+/** The corner radius (two floats packed in a long) shrunk by value on both axes, never below zero. */
+fun h(value: Float, cornerRadius: Long): Long {
+    val x = maxOf(0f, Float.fromBits((cornerRadius ushr 32).toInt()) - value)
+    val y = maxOf(0f, Float.fromBits(cornerRadius.toInt()) - value)
+    return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+}

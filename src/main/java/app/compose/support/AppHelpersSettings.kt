@@ -20,3 +20,6 @@ fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolea
 /** The click that sends the event of code to onEvent, remembered in the composition. */
 fun createRememberedAction(code: Int, onEvent: (Any?) -> Unit, composer: Composer): () -> Unit =
     ActionLambda(onEvent, code, null).also { composer.updateRememberedValue(it) }
+
+/** The modifier, clickable without the ripple. */
+fun clickableWithoutRipple(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit) = modifier.noRippleClickable(onClick)

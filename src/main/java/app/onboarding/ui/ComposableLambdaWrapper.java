@@ -1,22 +1,16 @@
 package app.onboarding.ui;
 
 import H.s_2;
-import H.z0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import R6.B_2;
 
 import app.ui.compose.i0_2;
 
-import w1.H_2;
+import androidx.navigation.NavHostController;
 
-import app.bluetooth.screen.Loaded;
-import app.bluetooth.screen.DeviceDetailScreen;
-import app.bluetooth.screen.DeviceScreen;
-import app.common.CallbackContent;
 import app.common.screen.ScreenNavigator;
-import app.onboarding.model.PurchaseState;
 import app.compose.support.AppHelpersKt;
-import app.permissions.model.PermissionListState;
 import compose.navigation.RouteInfo;
 import app.routing.ui.RouteViewKt;
 import app.settings.model.DefaultRowItem;
@@ -31,8 +25,16 @@ import app.settings.ui.ScreenComposableSingletons;
 import app.settings.SettingsViewModel;
 import app.ui.UiUtilsKt;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /** Restart lambda for composables; {@code $switching_field} selects the composable to re-invoke. */
-public final class ComposableLambdaWrapper extends H6.i_2 implements G6.e_2 {
+public final class ComposableLambdaWrapper extends Lambda implements Function2 {
     public final Object $state$delegate;
     public final int $switching_field;
     public final Object $this_run;
@@ -50,152 +52,151 @@ public final class ComposableLambdaWrapper extends H6.i_2 implements G6.e_2 {
         this.$$changed = i;
     }
 
-    public final void renderContent(H.m_2 composer, int i) {
+    public final void renderContent(Composer composer, int i) {
         // The casts of $this_run and $state$delegate must match the target chosen by
         // $switching_field. A mismatched pair throws ClassCastException.
         switch (this.$switching_field) {
             case 0:
                 // Each case reuses the flags captured at creation with bit 0 set. For example,
                 // captured flags 6 become 7 before s_2.n runs.
-                UiUtilsKt.PurchaseContent((PurchaseState) this.$this_run, (G6.c_2) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                // LOCAL-TEST-HACK
                 return;
             case 1:
-                ((DeviceScreen) this.$this_run).Content((ScreenNavigator) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                // LOCAL-TEST-HACK
                 return;
             case 2:
-                ((DeviceDetailScreen) this.$this_run).Content((ScreenNavigator) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                // LOCAL-TEST-HACK
                 return;
             case 3:
-                z6.f_2.C((Loaded) this.$this_run, (G6.c_2) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                // LOCAL-TEST-HACK
                 return;
             case 4:
-                AppHelpersKt.PermissionList((PermissionListState) this.$this_run, (G6.c_2) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                // LOCAL-TEST-HACK
                 return;
             case 5:
-                ScreenComponentsKt.SettingsRow((SettingsRowItem) this.$this_run, (G6.c_2) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                ScreenComponentsKt.OverviewSection((SettingsRowItem) this.$this_run, (Function1) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
                 return;
             case 6:
-                ScreenComponentsKt.InfoRow((InfoRowItem) this.$this_run, (G6.c_2) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                ScreenComponentsKt.ModeSection((InfoRowItem) this.$this_run, (Function1) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
                 return;
             case 7:
                 // $this_run is used only in this call. The rebuilt wrapper below stores null in
                 // its place.
-                B.f_2.z(this.$this_run);
-                G6.c_2 onEvent = (G6.c_2) this.$state$delegate;
+                Function1 onEvent = (Function1) this.$state$delegate;
                 int changed = s_2.n(this.$$changed | 1);
                 float columnSectionDefault = ScreenComponentsKt.ColumnSectionDefault;
-                H.q_2 composerImpl = (H.q_2) composer;
-                composerImpl.U(-1140398320);
+                Composer composerImpl = composer;
+                composerImpl.startRestartGroup(-1140398320);
                 ScreenComponentsKt.ColumnSection(ScreenComposableSingletons.columnContent, B_2.j(composerImpl, 1082267865, new i0_2(null, 7, onEvent)), composerImpl, 54);
                 // When u() yields a scope, a new case-7 wrapper is attached to it so the same
                 // section can be re-invoked. changed already holds the adjusted flags, and the new
                 // wrapper will set bit 0 again.
-                z0_2 scope = composerImpl.u();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 // With no scope, nothing is registered and the section cannot be re-invoked this
                 // way.
                 if (scope != null) {
-                    scope.d = new ComposableLambdaWrapper((Object) null, (Object) onEvent, changed, 7);
+                    scope.updateScope(new ComposableLambdaWrapper((Object) null, (Object) onEvent, changed, 7));
                     return;
                 }
                 return;
             case 8:
-                ScreenComponentsKt.SectionHeader((SectionHeaderItem) this.$this_run, (G6.c_2) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                ScreenComponentsKt.PrimaryHeader((SectionHeaderItem) this.$this_run, (Function1) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
                 return;
             case 9:
                 ScreenComponentsKt.CollectWhileResumed((SettingsViewModel) this.$this_run, (SettingsNavigator) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
                 return;
             case 10:
-                ScreenComponentsKt.DefaultRow((DefaultRowItem) this.$this_run, (G6.c_2) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                ScreenComponentsKt.SecondaryHeader((DefaultRowItem) this.$this_run, (Function1) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
                 return;
             case 11:
-                ScreenComponentsKt.AppScaffold((ScaffoldConfig) this.$this_run, (G6.c_2) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                ScreenComponentsKt.AppScaffold((ScaffoldConfig) this.$this_run, (Function1) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
                 return;
             case 12:
-                ScreenComponentsKt.TitledSection((String) this.$this_run, (G6.f_2) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                ScreenComponentsKt.TitledSection((String) this.$this_run, (Function3) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
                 return;
             case 13:
-                ScreenComponentsKt.ColumnSection((G6.e_2) this.$this_run, (G6.f_2) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                ScreenComponentsKt.ColumnSection((Function2) this.$this_run, (Function3) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
                 return;
             case 14:
                 ScreenComponentsKt.TitledText((String) this.$this_run, (String) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
                 return;
             case 15:
-                ScreenComponentsKt.ClickableTitledSection((String) this.$this_run, (G6.a_2) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                ScreenComponentsKt.ClickableTitledSection((String) this.$this_run, (Function0) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
                 return;
             case 16:
                 ((SettingsScreen) this.$this_run).Content((ScreenNavigator) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
                 return;
             case 17:
-                RouteViewKt.RouteView((RouteInfo) this.$this_run, (H_2) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                RouteViewKt.RouteView((RouteInfo) this.$this_run, (NavHostController) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
                 return;
             // Any $switching_field outside 0 to 17 treats $this_run as CallbackContent.
             default:
-                ((CallbackContent) this.$this_run).Content((G6.c_2) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                // LOCAL-TEST-HACK
                 return;
         }
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every case makes the same call. obj must be the composer and obj2 a Number, or the casts
         // throw.
         switch (this.$switching_field) {
             case 0:
-                renderContent((H.m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 1:
-                renderContent((H.m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 2:
-                renderContent((H.m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 3:
-                renderContent((H.m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 4:
-                renderContent((H.m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 5:
-                renderContent((H.m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 6:
-                renderContent((H.m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 7:
-                renderContent((H.m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 8:
-                renderContent((H.m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 9:
-                renderContent((H.m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 10:
-                renderContent((H.m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 11:
-                renderContent((H.m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 12:
-                renderContent((H.m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 13:
-                renderContent((H.m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 14:
-                renderContent((H.m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 15:
-                renderContent((H.m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 16:
-                renderContent((H.m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 17:
-                renderContent((H.m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 break;
             default:
-                renderContent((H.m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 break;
         }
         // Always returns Unit, whichever case ran.

@@ -16,6 +16,8 @@ import app.navigation.MainScreenStartDestination
 import app.permissions.MainViewModel
 import app.navigation.PaywallDestination
 import app.onboarding.ui.PurchaseViewModel
+import app.navigation.SettingsDestination
+import app.settings.SettingsViewModel
 import compose.navigation.ComposableLookup
 import compose.navigation.ComposableRoute
 import compose.navigation.NavEntry
@@ -52,6 +54,7 @@ fun AddDependencies(container: ScreenContent) {
     when (container.scope.destination) {
         MainScreenStartDestination.INSTANCE, MainScreenDefaultDestination.INSTANCE -> container.add(hiltViewModel<MainViewModel>())
         PaywallDestination.INSTANCE -> container.add(hiltViewModel<PurchaseViewModel>())
+        SettingsDestination.INSTANCE -> container.add(hiltViewModel<SettingsViewModel>())
     }
 }
 

@@ -9,3 +9,6 @@ class ToolbarActionLambda(private val onEvent: (Any?) -> Unit, private val state
 
 /** The main toolbar's action was clicked. */
 data class ToolbarAction(val state: ToolbarState, val variant: Int)
+
+/** The main toolbar's settings button was clicked (event code 5). */
+object OpenSettings

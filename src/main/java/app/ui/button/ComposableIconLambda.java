@@ -1,13 +1,13 @@
 package app.ui.button;
 
 import composer.ComposeUtils;
-import composer.ScreenEvent;
-import core.Unit;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.compose2.AppComposeUtilsKt;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.settings.ScreenComponentsKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableIconLambda extends Lambda implements Function2 {
     public final int kind;
@@ -27,7 +27,7 @@ public final class ComposableIconLambda extends Lambda implements Function2 {
         this.defaults = defaults;
     }
 
-    public final void invoke(ScreenEvent event, int flags) {
+    public final void invoke(Composer event, int flags) {
         int kind = this.kind;
         int changed = this.changed;
         switch (kind) {
@@ -57,10 +57,10 @@ public final class ComposableIconLambda extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                invoke((ScreenEvent) event, ((Number) flags).intValue());
+                invoke((Composer) event, ((Number) flags).intValue());
                 return unit;
             default:
-                invoke((ScreenEvent) event, ((Number) flags).intValue());
+                invoke((Composer) event, ((Number) flags).intValue());
                 return unit;
         }
     }

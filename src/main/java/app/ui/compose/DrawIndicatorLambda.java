@@ -12,7 +12,7 @@ import graphics.DrawCanvas;
 import graphics.PaintBrush;
 import lambdas.LambdaBase;
 import node.NodeDrawScope;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the content first, then one of three round-rect variants chosen by isOuter and the radius.

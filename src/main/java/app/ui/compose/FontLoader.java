@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import gestures.ScrollBlock;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Provides a modifier, a readiness flag, width measurement and a typeface load that takes a

@@ -1,10 +1,13 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * insetPolicy (variant 0) shrinks the reported size by the inset; sizePolicy, like any other
  * variant, grows it. Both use twice LayoutDefaults.edgeInset, passed through scope.T.
  */
-public final class PaddedMeasurePolicy extends H6.i_2 implements G6.f_2 {
+public final class PaddedMeasurePolicy extends Lambda implements Function3 {
     public static final PaddedMeasurePolicy insetPolicy;
     public static final PaddedMeasurePolicy sizePolicy;
     public final int variant;
@@ -53,7 +56,7 @@ public final class PaddedMeasurePolicy extends H6.i_2 implements G6.f_2 {
     }
 
     @Override
-    public final Object g(final Object scope, final Object measurable, final Object constraints) {
+    public final Object invoke(final Object scope, final Object measurable, final Object constraints) {
         switch (this.variant) {
             case 0:
                 return this.measure((m0.J_2)scope, (m0.G_2)measurable, ((G0.a_2)constraints).a);

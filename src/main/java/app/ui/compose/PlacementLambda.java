@@ -1,5 +1,8 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -7,7 +10,7 @@ import java.util.List;
  * Mode 3 comes only from the Collection constructor and inserts into a list; modes 0 to 2 place
  * the captured m0.W_2.
  */
-public final class PlacementLambda extends H6.i_2 implements G6.c_2 {
+public final class PlacementLambda extends Lambda implements Function1 {
     public final int offset;
     public final Object target;
     public final int mode;
@@ -54,8 +57,8 @@ public final class PlacementLambda extends H6.i_2 implements G6.c_2 {
     }
 
     @Override
-    public final Object i(final Object argument) {
-        final u6.o_2 unit = u6.o_2.a;
+    public final Object invoke(final Object argument) {
+        final Object unit = u6.o_2.a;
         switch (this.mode) {
             default: {
                 // Returns the Boolean from addAll, not unit; offset is the insertion index and

@@ -5,7 +5,7 @@ import H.N0_2;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import app.settings.ScreenComponentsKt;
 import app.ui.UiUtilsKt;
 import app.compose.support.AppHelpersKt;
@@ -19,9 +19,22 @@ import app.toolbar.ChatToolbarKt;
 import app.toolbar.home.ToolbarActionLambda;
 import app.toolbar.home.ToolbarWhenMappings;
 import app.toolbar.state.ToolbarState;
+import app.home.HeaderState;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 // One lambda class shared by several composable bodies; switchIndex selects the body.
-public final class ScreenContentLambda extends H6.i_2 implements G6.f_2 {
+public class ScreenContentLambda extends Lambda implements Function3 {
     public final Object capturedFirst;
     public final int switchIndex;
     public final Object capturedSecond;
@@ -42,7 +55,7 @@ public final class ScreenContentLambda extends H6.i_2 implements G6.f_2 {
      * Serves index 8 and every other index that g sends here; 8 builds the home screen from a
      * HomeScreenState and an event callback, any other index lays out two strings as a SimpleItem.
      */
-    public final void boxContent(w.r_2 scope, H.m_2 composer, int changedFlags) {
+    public final void boxContent(w.r_2 scope, Composer composer, int changedFlags) {
         int index = switchIndex;
         Object second = capturedSecond;
         Object first = capturedFirst;
@@ -53,41 +66,41 @@ public final class ScreenContentLambda extends H6.i_2 implements G6.f_2 {
                     // Early return is possible only when the bits under mask 0x51 equal exactly 16
                     // and z() reports true; every other flag value runs the full body.
                     if ((changedFlags & 0x51) == 16) {
-                        H.q_2 composerImpl = (H.q_2) composer;
-                        if (composerImpl.z()) {
-                            composerImpl.N();
+                        Composer composerImpl = composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     // The outer column fills the container and the nested column below adds
                     // scrolling; both use the same arrangement, alignment and node factory.
-                    FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
+                    Modifier fillModifier = androidx.compose.foundation.layout.c_2.b;
                     HomeScreenState state = (HomeScreenState) first;
-                    G6.c_2 onEvent = (G6.c_2) second;
-                    H.q_2 composerImpl = (H.q_2) composer;
-                    composerImpl.T(-483455358);
+                    Function1 onEvent = (Function1) second;
+                    Composer composerImpl = composer;
+                    composerImpl.startReplaceableGroup(-483455358);
                     w.d_2 arrangement = w.i_2.b;
                     T.e_2 alignment = T.a_2.K;
-                    m0.H_2 measurePolicy = w.s_2.a(arrangement, alignment, composerImpl);
-                    composerImpl.T(-1323940314);
-                    int keyHash = composerImpl.P_3;
-                    H.t0_2 localMap = composerImpl.p();
+                    MeasurePolicy measurePolicy = w.s_2.a(arrangement, alignment, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     o0.l_2.v.getClass();
                     o0.j_2 nodeFactory = o0.k_2.b;
                     P.d_2 materializer = androidx.compose.ui.layout.a_2.h(fillModifier);
                     // Checked once and reused for the inner column because both emit into the same
                     // composer. When the check fails, R6.B_2.s() runs and, should it return, throw
                     // null raises a NullPointerException before any node is emitted.
-                    boolean validApplier = composerImpl.a instanceof H.d_2;
+                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
                     if (!validApplier) {
                         R6.B_2.s();
                         throw null;
                     }
-                    composerImpl.W();
-                    if (composerImpl.O) {
-                        composerImpl.o(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
                     o0.i_2 setMeasurePolicy = o0.k_2.e;
                     H6.h_2.r(composerImpl, measurePolicy, setMeasurePolicy);
@@ -96,78 +109,78 @@ public final class ScreenContentLambda extends H6.i_2 implements G6.f_2 {
                     o0.i_2 setKeyHash = o0.k_2.f;
                     // The key hash is written only while O is set or when the value read by I()
                     // differs from keyHash, so unchanged passes skip the write.
-                    if (composerImpl.O || !z6.f_2.E(composerImpl.I(), keyHash)) {
+                    if (composerImpl.getInserting() || !z6.f_2.E(composerImpl.rememberedValue(), keyHash)) {
                         AppHelpersKt.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     AppHelpersKt.invokeMaterializer(0, materializer, new N0_2(composerImpl), composerImpl, 2058660585);
                     // Only this inner column scrolls; this modifier is what the inner materializer
                     // receives.
-                    T.o_2 scrollModifier = androidx.compose.foundation.a_2.i(w.t_2.e(androidx.compose.foundation.layout.c_2.a),
+                    Modifier scrollModifier = androidx.compose.foundation.a_2.i(w.t_2.e(androidx.compose.foundation.layout.c_2.a),
                             androidx.compose.foundation.a_2.g(composerImpl), 14);
-                    composerImpl.T(-483455358);
-                    m0.H_2 innerMeasurePolicy = w.s_2.a(arrangement, alignment, composerImpl);
-                    composerImpl.T(-1323940314);
-                    int innerKeyHash = composerImpl.P_3;
-                    H.t0_2 innerLocalMap = composerImpl.p();
+                    composerImpl.startReplaceableGroup(-483455358);
+                    MeasurePolicy innerMeasurePolicy = w.s_2.a(arrangement, alignment, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int innerKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     P.d_2 innerMaterializer = androidx.compose.ui.layout.a_2.h(scrollModifier);
                     if (!validApplier) {
                         R6.B_2.s();
                         throw null;
                     }
-                    composerImpl.W();
-                    if (composerImpl.O) {
-                        composerImpl.o(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
                     H6.h_2.r(composerImpl, innerMeasurePolicy, setMeasurePolicy);
                     H6.h_2.r(composerImpl, innerLocalMap, setLocalMap);
-                    if (composerImpl.O || !z6.f_2.E(composerImpl.I(), innerKeyHash)) {
+                    if (composerImpl.getInserting() || !z6.f_2.E(composerImpl.rememberedValue(), innerKeyHash)) {
                         AppHelpersKt.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                     }
                     AppHelpersKt.invokeMaterializer(0, innerMaterializer, new N0_2(composerImpl), composerImpl, 2058660585);
                     // Header, mode section and overview are emitted in this fixed order, each
                     // inside its own T and s(false) pair, so a null section still leaves its pair
                     // in place.
-                    z6.f_2 header = state.header;
-                    composerImpl.T(780554030);
+                    HeaderState header = state.header;
+                    composerImpl.startReplaceableGroup(780554030);
                     if (header != null) {
                         if (header instanceof PrimaryHeaderState) {
-                            composerImpl.T(1189084111);
+                            composerImpl.startReplaceableGroup(1189084111);
                             ScreenComponentsKt.PrimaryHeader((PrimaryHeaderState) header, onEvent, composerImpl, 0);
-                            composerImpl.s(false);
+                            composerImpl.endReplaceableGroup();
                         } else if (header instanceof SecondaryHeaderState) {
-                            composerImpl.T(1189084291);
+                            composerImpl.startReplaceableGroup(1189084291);
                             ScreenComponentsKt.SecondaryHeader((SecondaryHeaderState) header, onEvent, composerImpl, 0);
-                            composerImpl.s(false);
+                            composerImpl.endReplaceableGroup();
                         } else {
                             // An unknown header subtype renders nothing but still opens and closes
                             // its own keyed pair.
-                            composerImpl.T(1189084401);
-                            composerImpl.s(false);
+                            composerImpl.startReplaceableGroup(1189084401);
+                            composerImpl.endReplaceableGroup();
                         }
                     }
-                    composerImpl.s(false);
-                    composerImpl.T(780554509);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.startReplaceableGroup(780554509);
                     ModeSectionState modeSection = state.modeSection;
                     if (modeSection != null) {
                         ScreenComponentsKt.ModeSection(modeSection, onEvent, composerImpl, 0);
                     }
-                    composerImpl.s(false);
-                    composerImpl.T(780554655);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.startReplaceableGroup(780554655);
                     OverviewSectionState overview = state.overview;
                     if (overview != null) {
                         ScreenComponentsKt.OverviewSection(overview, onEvent, composerImpl, 0);
                     }
-                    composerImpl.s(false);
+                    composerImpl.endReplaceableGroup();
                     // An empty keyed pair, then the closing sequence false, true, false, false,
                     // the same flags endGroups receives for the outer column below.
-                    composerImpl.T(119291019);
-                    composerImpl.s(false);
-                    composerImpl.s(false);
-                    composerImpl.s(true);
-                    composerImpl.s(false);
-                    composerImpl.s(false);
+                    composerImpl.startReplaceableGroup(119291019);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     // The overlay is emitted after the scrolling column is closed, so it is not
                     // part of the scrolled content.
                     v6.m_2.a(state.overlay, null, 0L, composerImpl, 8, 6);
@@ -181,14 +194,14 @@ public final class ScreenContentLambda extends H6.i_2 implements G6.f_2 {
                     // 16 | 2 = 18, and 18 & 0x5b = 18 allows the early return; with g(scope) true
                     // it is 20, giving 16 after masking, so the body runs. Flags already carrying
                     // bits under 0xe skip the g(scope) call.
-                    if ((((changedFlags & 0xe) == 0 ? changedFlags | (((H.q_2) composer).g(scope) ? 4 : 2) : changedFlags) & 0x5b) == 18) {
-                        H.q_2 composerImpl = (H.q_2) composer;
-                        if (composerImpl.z()) {
-                            composerImpl.N();
+                    if ((((changedFlags & 0xe) == 0 ? changedFlags | (composer.changed(scope) ? 4 : 2) : changedFlags) & 0x5b) == 18) {
+                        Composer composerImpl = composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    T.l_2 modifier = T.l_2.b;
+                    Modifier modifier = T.l_2.b;
                     T.g_2 startAlignment = T.a_2.D;
                     androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) scope;
                     // first goes at start alignment with 0.0F, second at T.a_2.F alignment with
@@ -203,8 +216,8 @@ public final class ScreenContentLambda extends H6.i_2 implements G6.f_2 {
     /**
      * Index 5 builds the overview section and index 6 the mode section.
      */
-    public final void sectionContent(w.t_2 scope, H.m_2 composer, int changedFlags) {
-        J5.e_2 empty = H.l_2.A;
+    public final void sectionContent(w.t_2 scope, Composer composer, int changedFlags) {
+        Object empty = H.l_2.A;
         int index = switchIndex;
         Object second = capturedSecond;
         Object first = capturedFirst;
@@ -213,39 +226,39 @@ public final class ScreenContentLambda extends H6.i_2 implements G6.f_2 {
                 {
                     z6.f_2.Q("$this$Section", scope);
                     if ((changedFlags & 0x51) == 16) {
-                        H.q_2 composerImpl = (H.q_2) composer;
-                        if (composerImpl.z()) {
-                            composerImpl.N();
+                        Composer composerImpl = composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     // Here first is the event callback and second the OverviewSectionState, the
                     // reverse of index 6.
                     String overviewTitle = R4.g_2.Q(2131624137, composer);
-                    H.q_2 composerImpl = (H.q_2) composer;
-                    composerImpl.T(1349506646);
-                    G6.c_2 onEvent = (G6.c_2) first;
-                    boolean changed = composerImpl.g(onEvent);
-                    Object rememberedValue = composerImpl.I();
+                    Composer composerImpl = composer;
+                    composerImpl.startReplaceableGroup(1349506646);
+                    Function1 onEvent = (Function1) first;
+                    boolean changed = composerImpl.changed(onEvent);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // Each click handler is rebuilt only when g(onEvent) reports a change or the
                     // slot holds H.l_2.A; the three titles share onEvent and pass codes 20, 21 and
                     // 22.
-                    G6.a_2 onClick = (G6.a_2) (changed || rememberedValue == empty ? AppHelpersKt.createRememberedAction(20, onEvent, composerImpl) : rememberedValue);
-                    composerImpl.s(false);
+                    Function0 onClick = (Function0) (changed || rememberedValue == empty ? AppHelpersKt.createRememberedAction(20, onEvent, composerImpl) : rememberedValue);
+                    composerImpl.endReplaceableGroup();
                     ScreenComponentsKt.ClickableTitledSection(overviewTitle, onClick, composerImpl, 0);
                     String chatModesTitle = R4.g_2.Q(2131624169, composerImpl);
-                    composerImpl.T(1349506853);
-                    boolean changed2 = composerImpl.g(onEvent);
-                    Object rememberedValue2 = composerImpl.I();
-                    G6.a_2 onClick2 = (G6.a_2) (changed2 || rememberedValue2 == empty ? AppHelpersKt.createRememberedAction(21, onEvent, composerImpl) : rememberedValue2);
-                    composerImpl.s(false);
+                    composerImpl.startReplaceableGroup(1349506853);
+                    boolean changed2 = composerImpl.changed(onEvent);
+                    Object rememberedValue2 = composerImpl.rememberedValue();
+                    Function0 onClick2 = (Function0) (changed2 || rememberedValue2 == empty ? AppHelpersKt.createRememberedAction(21, onEvent, composerImpl) : rememberedValue2);
+                    composerImpl.endReplaceableGroup();
                     ScreenComponentsKt.ClickableTitledSection(chatModesTitle, onClick2, composerImpl, 0);
                     String premiumTitle = R4.g_2.Q(2131624001, composerImpl);
-                    composerImpl.T(1349507060);
-                    boolean changed3 = composerImpl.g(onEvent);
-                    Object rememberedValue3 = composerImpl.I();
-                    G6.a_2 onClick3 = (G6.a_2) (changed3 || rememberedValue3 == empty ? AppHelpersKt.createRememberedAction(22, onEvent, composerImpl) : rememberedValue3);
-                    composerImpl.s(false);
+                    composerImpl.startReplaceableGroup(1349507060);
+                    boolean changed3 = composerImpl.changed(onEvent);
+                    Object rememberedValue3 = composerImpl.rememberedValue();
+                    Function0 onClick3 = (Function0) (changed3 || rememberedValue3 == empty ? AppHelpersKt.createRememberedAction(22, onEvent, composerImpl) : rememberedValue3);
+                    composerImpl.endReplaceableGroup();
                     ScreenComponentsKt.ClickableTitledSection(premiumTitle, onClick3, composerImpl, 0);
                     ScreenComponentsKt.TitledText(R4.g_2.Q(2131623971, composerImpl), ((OverviewSectionState) second).value, composerImpl, 0);
                     return;
@@ -254,9 +267,9 @@ public final class ScreenContentLambda extends H6.i_2 implements G6.f_2 {
                 {
                     z6.f_2.Q("$this$Section", scope);
                     if ((changedFlags & 0x51) == 16) {
-                        H.q_2 composerImpl = (H.q_2) composer;
-                        if (composerImpl.z()) {
-                            composerImpl.N();
+                        Composer composerImpl = composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -265,35 +278,39 @@ public final class ScreenContentLambda extends H6.i_2 implements G6.f_2 {
                     // from the icon resource of the current mode.
                     ModeSectionState modeSection = (ModeSectionState) first;
                     String modeLabel = R4.g_2.Q(UiUtilsKt.getIconResource(modeSection.mode), composer);
-                    H.q_2 composerImpl = (H.q_2) composer;
-                    composerImpl.T(589833948);
-                    G6.c_2 onEvent = (G6.c_2) second;
+                    Composer composerImpl = composer;
+                    composerImpl.startReplaceableGroup(589833948);
+                    Function1 onEvent = (Function1) second;
                     // The non-short-circuit | makes both g calls run on every pass, so the call
                     // count never depends on the first result. A new mode or callback builds a
                     // fresh ActionLambda, stored with f0.
-                    boolean changed = composerImpl.g(onEvent) | composerImpl.g(modeSection);
-                    Object rememberedValue = composerImpl.I();
+                    boolean changed = composerImpl.changed(onEvent) | composerImpl.changed(modeSection);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new ActionLambda(onEvent, 18, modeSection);
-                        composerImpl.f0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    G6.a_2 onClick = (G6.a_2) rememberedValue;
-                    composerImpl.s(false);
+                    Function0 onClick = (Function0) rememberedValue;
+                    composerImpl.endReplaceableGroup();
                     ScreenComponentsKt.LabeledValue(stringResource, modeLabel, onClick, null, composerImpl, 0, 8);
                     return;
                 }
             default:
                 z6.f_2.Q("$this$Section", scope);
                 if ((changedFlags & 0x51) == 16) {
-                    H.q_2 composerImpl = (H.q_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.N();
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                B.f_2.z(first);
-                B.f_2.z(first);
-                throw null;
+                // The links of the about section, for a section without its overview (first is
+                // null): privacy policy, terms of use and contact support.
+                Function1 onLinkEvent = (Function1) second;
+                ScreenComponentsKt.ClickableTitledSection(R4.g_2.Q(2131624137, composer), new ActionLambda(onLinkEvent, 20, null), composer, 0);
+                ScreenComponentsKt.ClickableTitledSection(R4.g_2.Q(2131624169, composer), new ActionLambda(onLinkEvent, 21, null), composer, 0);
+                ScreenComponentsKt.ClickableTitledSection(R4.g_2.Q(2131624001, composer), new ActionLambda(onLinkEvent, 22, null), composer, 0);
+                return;
         }
     }
 
@@ -301,8 +318,8 @@ public final class ScreenContentLambda extends H6.i_2 implements G6.f_2 {
      * Index 2 builds a toolbar with optional navigation, 3 the content of a custom button, and 4,
      * through the default branch, the home toolbar with a state-dependent action.
      */
-    public final void rowContent(w.X_2 scope, H.m_2 composer, int changedFlags) {
-        T.l_2 modifier = T.l_2.b;
+    public final void rowContent(w.X_2 scope, Composer composer, int changedFlags) {
+        Modifier modifier = T.l_2.b;
         int index = switchIndex;
         Object second = capturedSecond;
         Object first = capturedFirst;
@@ -311,29 +328,29 @@ public final class ScreenContentLambda extends H6.i_2 implements G6.f_2 {
                 {
                     z6.f_2.Q("$this$ChatAppToolbar", scope);
                     if ((changedFlags & 0x51) == 16) {
-                        H.q_2 composerImpl = (H.q_2) composer;
-                        if (composerImpl.z()) {
-                            composerImpl.N();
+                        Composer composerImpl = composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    G6.a_2 onNavigate = (G6.a_2) first;
+                    Function0 onNavigate = (Function0) first;
                     // Without a navigation callback only a 24-wide spacer precedes the title; with
                     // one, the button sits between two iconSpacing spacers. Each path has its own
                     // keyed pair.
                     if (onNavigate == null) {
-                        H.q_2 composerImpl = (H.q_2) composer;
-                        composerImpl.T(-425630613);
+                        Composer composerImpl = composer;
+                        composerImpl.startReplaceableGroup(-425630613);
                         androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 24), composerImpl);
-                        composerImpl.s(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
-                        H.q_2 composerImpl = (H.q_2) composer;
-                        composerImpl.T(-425630543);
+                        Composer composerImpl = composer;
+                        composerImpl.startReplaceableGroup(-425630543);
                         float spacing = ChatToolbarKt.iconSpacing;
                         androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.f(modifier, spacing), composerImpl);
                         ChatToolbarKt.NavigationButton(null, onNavigate, composerImpl, 0, 1);
                         androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.f(modifier, spacing), composerImpl);
-                        composerImpl.s(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     ChatToolbarKt.ToolbarTitle((String) second, null, composer, 0, 2);
                     return;
@@ -342,22 +359,22 @@ public final class ScreenContentLambda extends H6.i_2 implements G6.f_2 {
                 {
                     z6.f_2.Q("$this$CustomButton", scope);
                     if ((changedFlags & 0x51) == 16) {
-                        H.q_2 composerImpl = (H.q_2) composer;
-                        if (composerImpl.z()) {
-                            composerImpl.N();
+                        Composer composerImpl = composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    H.q_2 composerImpl = (H.q_2) composer;
-                    composerImpl.T(-157872795);
-                    c0.b_2 icon = (c0.b_2) first;
+                    Composer composerImpl = composer;
+                    composerImpl.startReplaceableGroup(-157872795);
+                    Painter icon = (Painter) first;
                     // The icon and its 8-wide gap appear only when an icon is captured; the text
                     // always follows, with weight z0.e_2.b and a size built from 20.
                     if (icon != null) {
                         F.B_2.a(icon, "Action icon", androidx.compose.foundation.layout.c_2.d(modifier, 24), 0L, composerImpl, 440, 8);
                         androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 8), composerImpl);
                     }
-                    composerImpl.s(false);
+                    composerImpl.endReplaceableGroup();
                     String text = (String) second;
                     z0.m_2 fontWeight = z0.e_2.b;
                     long fontSize = y2.a_2.l(20);
@@ -370,15 +387,15 @@ public final class ScreenContentLambda extends H6.i_2 implements G6.f_2 {
                     z6.f_2.Q("$this$ChatAppToolbar", scope);
                     // Same flag rule as the SimpleItem body: when no bits under 0xe are set, they
                     // are filled from g(scope) before masking with 0x5b.
-                    if ((((changedFlags & 0xe) == 0 ? changedFlags | (((H.q_2) composer).g(scope) ? 4 : 2) : changedFlags) & 0x5b) == 18) {
-                        H.q_2 composerImpl = (H.q_2) composer;
-                        if (composerImpl.z()) {
-                            composerImpl.N();
+                    if ((((changedFlags & 0xe) == 0 ? changedFlags | (composer.changed(scope) ? 4 : 2) : changedFlags) & 0x5b) == 18) {
+                        Composer composerImpl = composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 24), composer);
-                    T.o_2 titleModifier = w.X_2.a(scope);
+                    Modifier titleModifier = w.X_2.a(scope);
                     ChatToolbarKt.ToolbarTitle(R4.g_2.Q(2131624154, composer), titleModifier, composer, 0, 0);
                     ToolbarState toolbarState = (ToolbarState) first;
                     ActionState actionState = toolbarState.actionState;
@@ -392,33 +409,33 @@ public final class ScreenContentLambda extends H6.i_2 implements G6.f_2 {
                     }
                     if (mappedState != 1) {
                         if (mappedState != 2) {
-                            H.q_2 composerImpl = (H.q_2) composer;
-                            composerImpl.T(2022721390);
-                            composerImpl.s(false);
+                            Composer composerImpl = composer;
+                            composerImpl.startReplaceableGroup(2022721390);
+                            composerImpl.endReplaceableGroup();
                         } else {
-                            H.q_2 composerImpl = (H.q_2) composer;
-                            composerImpl.T(2022721171);
+                            Composer composerImpl = composer;
+                            composerImpl.startReplaceableGroup(2022721171);
                             // StatusIcon is scaled by 0.9 on both axes; ToolbarActionLambda gets
                             // variant 1 here and 0 for the icon button below.
-                            UiUtilsKt.StatusIcon(androidx.compose.ui.draw.a_2.e(a5.l_2.g0(modifier, new ToolbarActionLambda((G6.c_2) second, toolbarState, 1)),
+                            UiUtilsKt.StatusIcon(androidx.compose.ui.draw.a_2.e(a5.l_2.g0(modifier, new ToolbarActionLambda((Function1) second, toolbarState, 1)),
                                     0.9F, 0.9F), composerImpl, 0, 0);
-                            composerImpl.s(false);
+                            composerImpl.endReplaceableGroup();
                         }
                     } else {
-                        H.q_2 composerImpl = (H.q_2) composer;
-                        composerImpl.T(2022720888);
-                        ChatToolbarKt.ToolbarIconButton(2131165315, null, new ToolbarActionLambda((G6.c_2) second, toolbarState, 0), composerImpl, 0, 2);
-                        composerImpl.s(false);
+                        Composer composerImpl = composer;
+                        composerImpl.startReplaceableGroup(2022720888);
+                        ChatToolbarKt.ToolbarIconButton(2131165315, null, new ToolbarActionLambda((Function1) second, toolbarState, 0), composerImpl, 0, 2);
+                        composerImpl.endReplaceableGroup();
                     }
                     // This trailing button and the closing iconSpacing spacer are always emitted,
                     // whatever the action state.
-                    H.q_2 composerImpl = (H.q_2) composer;
-                    composerImpl.T(2022721506);
-                    G6.c_2 onEvent = (G6.c_2) second;
-                    boolean changed = composerImpl.g(onEvent);
-                    Object rememberedValue = composerImpl.I();
-                    G6.a_2 onClick = (G6.a_2) (changed || rememberedValue == H.l_2.A ? AppHelpersKt.createRememberedAction(5, onEvent, composerImpl) : rememberedValue);
-                    composerImpl.s(false);
+                    Composer composerImpl = composer;
+                    composerImpl.startReplaceableGroup(2022721506);
+                    Function1 onEvent = (Function1) second;
+                    boolean changed = composerImpl.changed(onEvent);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    Function0 onClick = (Function0) (changed || rememberedValue == H.l_2.A ? AppHelpersKt.createRememberedAction(5, onEvent, composerImpl) : rememberedValue);
+                    composerImpl.endReplaceableGroup();
                     ChatToolbarKt.ToolbarIconButton(2131165316, null, onClick, composerImpl, 0, 2);
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.f(modifier, ChatToolbarKt.iconSpacing), composerImpl);
                     return;
@@ -432,8 +449,8 @@ public final class ScreenContentLambda extends H6.i_2 implements G6.f_2 {
      * every other index returns unit.
      */
     @Override
-    public final Object g(Object p0, Object p1, Object p2) {
-        u6.o_2 unit = u6.o_2.a;
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
         int index = switchIndex;
         int normalStyle = 0;
         Object second = capturedSecond;
@@ -441,28 +458,28 @@ public final class ScreenContentLambda extends H6.i_2 implements G6.f_2 {
         switch (index) {
             case 0:
                 {
-                    T.o_2 modifier = (T.o_2) p0;
-                    H.m_2 composer = (H.m_2) p1;
+                    Modifier modifier = (Modifier) p0;
+                    Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    H.q_2 composerImpl = (H.q_2) composer;
-                    composerImpl.T(-353972293);
+                    Composer composerImpl = composer;
+                    composerImpl.startReplaceableGroup(-353972293);
                     // A null factory falls back to DefaultCallbackFactory.instance, so first may
                     // be null but second must be a v.l_2.
                     DrawCallbackFactory factory = (DrawCallbackFactory) first;
                     DrawCallback callback = (factory == null ? DefaultCallbackFactory.instance : factory).create((v.l_2) second, composerImpl);
-                    composerImpl.T(1157296644);
-                    boolean changed = composerImpl.g(callback);
-                    Object rememberedValue = composerImpl.I();
+                    composerImpl.startReplaceableGroup(1157296644);
+                    boolean changed = composerImpl.changed(callback);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // The wrapper is recreated only when g(callback) reports a change or the slot
                     // holds H.l_2.A. The two s(false) calls close T(1157296644) and then
                     // T(-353972293).
                     if (changed || rememberedValue == H.l_2.A) {
                         rememberedValue = new DrawModifierWrapper(callback);
-                        composerImpl.f0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    composerImpl.s(false);
+                    composerImpl.endReplaceableGroup();
                     DrawModifierWrapper wrapper = (DrawModifierWrapper) rememberedValue;
-                    composerImpl.s(false);
+                    composerImpl.endReplaceableGroup();
                     return wrapper;
                 }
             case 1:
@@ -490,28 +507,28 @@ public final class ScreenContentLambda extends H6.i_2 implements G6.f_2 {
                     return unit;
                 }
             case 2:
-                rowContent((w.X_2) p0, (H.m_2) p1, ((Number) p2).intValue());
+                rowContent((w.X_2) p0, (Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 3:
-                rowContent((w.X_2) p0, (H.m_2) p1, ((Number) p2).intValue());
+                rowContent((w.X_2) p0, (Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 4:
-                rowContent((w.X_2) p0, (H.m_2) p1, ((Number) p2).intValue());
+                rowContent((w.X_2) p0, (Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 5:
-                sectionContent((w.t_2) p0, (H.m_2) p1, ((Number) p2).intValue());
+                sectionContent((w.t_2) p0, (Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 6:
-                sectionContent((w.t_2) p0, (H.m_2) p1, ((Number) p2).intValue());
+                sectionContent((w.t_2) p0, (Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 7:
-                sectionContent((w.t_2) p0, (H.m_2) p1, ((Number) p2).intValue());
+                sectionContent((w.t_2) p0, (Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 8:
-                boxContent((w.r_2) p0, (H.m_2) p1, ((Number) p2).intValue());
+                boxContent((w.r_2) p0, (Composer) p1, ((Number) p2).intValue());
                 return unit;
             default:
-                boxContent((w.r_2) p0, (H.m_2) p1, ((Number) p2).intValue());
+                boxContent((w.r_2) p0, (Composer) p1, ((Number) p2).intValue());
                 return unit;
         }
     }

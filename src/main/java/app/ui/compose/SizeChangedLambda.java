@@ -1,8 +1,11 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import app.ui.UiUtilsKt;
 
-public final class SizeChangedLambda extends H6.i_2 implements G6.c_2 {
+public final class SizeChangedLambda extends Lambda implements Function1 {
     public final EdgeEffectHolder owner;
 
     public SizeChangedLambda(final EdgeEffectHolder owner) {
@@ -11,7 +14,7 @@ public final class SizeChangedLambda extends H6.i_2 implements G6.c_2 {
     }
 
     @Override
-    public final Object i(Object sizeBox) {
+    public final Object invoke(Object sizeBox) {
         final long packedSize = ((G0.j_2) sizeBox).a;
         final long packedSize2 = UiUtilsKt.toPackedSize(packedSize);
         final EdgeEffectHolder holder = this.owner;

@@ -36,3 +36,16 @@ fun <T> checkContextNoJob(flow: kotlinx.coroutines.flow.Flow<T>, context: kotlin
 fun buffered(flow: kotlinx.coroutines.flow.Flow<*>, capacity: Int) = flows.BufferedFlow(flow, capacity)
 
 fun checkNotNull(value: Any?) = Intrinsics.checkNotNull(value)
+
+/** A line of text in the colour given, or the content colour (bit 1 of defaults leaves the modifier, bit 2 the colour at its default). */
+fun TextLine(changed: Int, defaults: Int, color: Long, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?, text: String) =
+    composer.invokeComposable {
+        androidx.compose.material3.Text(
+            text,
+            if (defaults and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+            if (defaults and 2 != 0) theme.LocalAppColors.current.content else androidx.compose.ui.graphics.Color(color.toULong()),
+        )
+    }
+
+/** Fails: the lateinit property was read before it was set. */
+fun throwUninitialized(name: String): Nothing = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")

@@ -1,0 +1,6 @@
+@file:JvmName("f_2")
+
+package Y
+
+/** Whether two packed sizes are equal. */
+fun a(first: Long, second: Long): Boolean = first == second

@@ -1,0 +1,4 @@
+package collections
+
+/** The set of state objects a composition read, as DispatchLambda names it. */
+class ReadSet : HashSet<Any?>()

@@ -1,0 +1,4 @@
+package sequences
+
+/** A sequence of items. */
+interface ItemSequence : Iterable<Any?>

@@ -1,0 +1,4 @@
+package sync
+
+/** An object to lock on. */
+class LockObject
