@@ -9,8 +9,11 @@ import app.ui.compose.i0_2;
 
 import androidx.navigation.NavHostController;
 
+import app.common.CallbackContent;
 import app.common.screen.ScreenNavigator;
+import app.onboarding.model.PurchaseState;
 import app.compose.support.AppHelpersKt;
+import listing.ListingContent;
 import compose.navigation.RouteInfo;
 import app.routing.ui.RouteViewKt;
 import app.settings.model.DefaultRowItem;
@@ -59,7 +62,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 0:
                 // Each case reuses the flags captured at creation with bit 0 set. For example,
                 // captured flags 6 become 7 before s_2.n runs.
-                // LOCAL-TEST-HACK
+                UiUtilsKt.PurchaseContent((PurchaseState) this.$this_run, (Function1) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
                 return;
             case 1:
                 // LOCAL-TEST-HACK
@@ -71,7 +74,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 // LOCAL-TEST-HACK
                 return;
             case 4:
-                // LOCAL-TEST-HACK
+                AppHelpersKt.PermissionList((ListingContent) this.$this_run, (Function1) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
                 return;
             case 5:
                 ScreenComponentsKt.OverviewSection((SettingsRowItem) this.$this_run, (Function1) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
@@ -131,7 +134,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 return;
             // Any $switching_field outside 0 to 17 treats $this_run as CallbackContent.
             default:
-                // LOCAL-TEST-HACK
+                ((CallbackContent) this.$this_run).Content((Function1) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
                 return;
         }
     }

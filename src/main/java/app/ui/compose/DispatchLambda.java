@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import compose.recomposer.AnimatedFloat;
+import androidx.compose.runtime.State;
 import recomposer.CompositionHandle;
 import recomposer.CompositionHost;
 import recomposer.CompositionImpl;
@@ -103,8 +103,7 @@ import navigation.NavigationOptions;
 import navigation.NavigationOptionsBuilder;
 import navigation.PopUpOptions;
 import node.NodeDrawScope;
-import permissions.PermissionsDenied;
-import permissions.PermissionsGranted;
+import permissions.PermissionResult;
 import sequences.ItemSequence;
 import sync.LockObject;
 import tokens.SizeTokens;
@@ -202,7 +201,7 @@ public final class DispatchLambda extends LambdaBase implements Callback1 {
                 return new NoOpEffectResult();
             }
             default: {
-                final AnimatedFloat state = (AnimatedFloat) capturedA;
+                final State state = (State) capturedA;
                 final DestinationHolder anchor = (DestinationHolder) capturedB;
                 // Reached for caseIndex 26.
                 return new DisposeAction(state, 7, anchor);
@@ -409,15 +408,15 @@ public final class DispatchLambda extends LambdaBase implements Callback1 {
                 float borderWidth = SizeTokens.diameter;
                 float averageRadius = (anchor.toPx(borderWidth / 2));
                 DrawingScope.drawCircleDefault(
-                        anchor, (((ColorValue) ((AnimatedFloat) colorState).getValue()).value),
+                        anchor, (((ColorValue) ((State) colorState).getValue()).value),
                         averageRadius - (textSize / 2), 0L, new StrokeStyle(textSize, 0.0f, 0, 0, 30), 108
                 );
                 Object widthState = capturedB;
                 // The filled dot is skipped when the animated width is 0 or negative.
-                if (Float.compare(((DpValue) ((AnimatedFloat) widthState).getValue()).value, 0) > 0) {
+                if (Float.compare(((DpValue) ((State) widthState).getValue()).value, 0) > 0) {
                     DrawingScope.drawCircleDefault(
-                            anchor, (((ColorValue) ((AnimatedFloat) colorState).getValue()).value),
-                            anchor.toPx(((DpValue) ((AnimatedFloat) widthState).getValue()).value) - (textSize / 2), 0L, FillStyle.DEFAULT,
+                            anchor, (((ColorValue) ((State) colorState).getValue()).value),
+                            anchor.toPx(((DpValue) ((State) widthState).getValue()).value) - (textSize / 2), 0L, FillStyle.DEFAULT,
                             108
                     );
                 }
@@ -695,7 +694,7 @@ public final class DispatchLambda extends LambdaBase implements Callback1 {
                     }
                 }
                 if (allGranted) {
-                    result = new PermissionsGranted();
+                    result = PermissionResult.Granted.INSTANCE;
                 } else {
                     // denied without a rationale to show counts as permanently denied
                     final Activity activity = (Activity) capturedB;
@@ -708,7 +707,7 @@ public final class DispatchLambda extends LambdaBase implements Callback1 {
                             break;
                         }
                     }
-                    result = new PermissionsDenied(hasDenied);
+                    result = new PermissionResult.Denied(hasDenied);
                 }
                 ((Callback1) capturedA).invoke(result);
                 return Unit.INSTANCE;
