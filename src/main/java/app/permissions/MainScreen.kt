@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,7 +20,6 @@ import app.compose.support.NavigatorScreen
 import app.compose.support.getRequiredPermissions
 import app.compose.support.rememberPermissionState
 import app.data.Repository
-import app.dialog.model.ActionButton
 import app.dialog.model.DialogResult
 import app.launcher.ActivityLauncher
 import app.nav.LocalNavController
@@ -51,7 +51,7 @@ fun MainScreen(viewModel: MainViewModel) {
     }
     val settingsLauncher = z6.y0 { }
     val bluetoothLauncher = z6.y0 { viewModel.onAction(MainAction.BluetoothResult(it.resultCode == Activity.RESULT_OK)) }
-    val host = remember { NavigationHost() }
+    val host = rememberSaveable(saver = NavigationHost.Saver) { NavigationHost() }
     LaunchedEffect(host) {
         for (route in host.channel) follow(navController, route)
     }
@@ -72,12 +72,7 @@ fun MainScreen(viewModel: MainViewModel) {
 @Composable
 fun DialogHost(controller: NavigationController, onResult: (DialogResult) -> Unit = {}) {
     val dialog = controller.dialog.value ?: return
-    app.compose.support.ConfirmDialog(
-        dialog.title, (dialog as? app.dialog.model.TextDialog)?.message ?: dialog.title, dialog.confirmButton,
-        (dialog as? app.dialog.model.TextDialog)?.cancelButton,
-        onDismissRequest = { controller.dialog.value = null; onResult(DialogResult(dialog.id, dialog.actionPayload, null)) },
-        onOptionSelected = { controller.dialog.value = null; onResult(DialogResult(dialog.id, dialog.actionPayload, ActionButton(it.id))) }
-    )
+    app.dialog.ui.Dialog(dialog) { controller.dialog.value = null; onResult(it) }
 }
 
 /** Follows a route the main screen sent. */

@@ -29,6 +29,7 @@ class DialogParcelTest {
     fun resultsSurviveAParcel() {
         assertRoundTrip(DialogResult(2, null, ActionButton(1)), DialogResult.CREATOR)
         assertRoundTrip(DialogResult(1, styled, RadioButton(styled)), DialogResult.CREATOR)
+        assertRoundTrip(DialogResult(1, null, RadioButton(prefs.FinderAppTheme.DARK)), DialogResult.CREATOR)
     }
 
     @Test
