@@ -17,7 +17,14 @@ data class HomeScreenState(
 ) : UiState, app.settings.model.ScaffoldConfig
 
 /** The Pro header: Get Pro, or the row of a user who has Pro already. */
-sealed interface HeaderState
+sealed interface HeaderState {
+    companion object {
+        /** The user has Pro: no Get Pro. */
+        val Hidden: HeaderState get() = SecondaryHeaderState
+
+        val Visible: HeaderState get() = PrimaryHeaderState
+    }
+}
 
 /** The user can buy Pro: the header leads to the paywall. */
 object PrimaryHeaderState : HeaderState, app.settings.model.SectionHeaderItem
@@ -28,5 +35,5 @@ object SecondaryHeaderState : HeaderState, app.settings.model.DefaultRowItem
 /** The theme section: the theme in force. */
 data class ModeSectionState(@JvmField val mode: FinderAppTheme) : app.settings.model.InfoRowItem
 
-/** The about section: the links and the app version. */
-data class OverviewSectionState(@JvmField val value: String) : app.settings.model.SettingsRowItem
+/** The about section: the links and the app version (the manifest's versionName). */
+data class OverviewSectionState(@JvmField val value: String = app.host.BuildConfig.VERSION_NAME) : app.settings.model.SettingsRowItem

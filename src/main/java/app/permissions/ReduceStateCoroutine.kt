@@ -4,7 +4,7 @@ import app.collections.shouldHidePaywall
 import app.nav.NavHostLambda
 import app.paywall.PaywallGroup as RemoteConfigGroup
 import app.remoteconfig.RemoteConfigRepository
-import app.remoteconfig.model.AppTheme
+import prefs.FinderAppTheme as AppTheme
 import app.remoteconfig.model.PaywallConfig
 import app.remoteconfig.model.PaywallEntryPointConfig
 import app.billing.ProductStateList
@@ -13,7 +13,7 @@ import viewmodel.state.StateViewModel
 
 class ReduceStateCoroutine(
     private val caseId: Int,
-    private val receiver: StateViewModel,
+    private val receiver: StateViewModel<*, *, *>,
     private val first: Any,
     private val second: Any,
     private val third: Any
@@ -50,7 +50,7 @@ class ReduceStateCoroutine(
                 val themeChange = ThemeChange(theme)
                 val settingsEvent = SettingsEvent()
                 (receiver as SettingsViewModel).navigate(
-                    NavHostLambda(visibility, themeChange, settingsEvent, null, third)
+                    NavHostLambda(visibility, themeChange, settingsEvent, null, third, 4)
                 )
             }
         }
