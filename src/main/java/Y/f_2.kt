@@ -1,6 +1,17 @@
-@file:JvmName("f_2")
-
 package Y
 
-/** Whether two packed sizes are equal. */
-fun a(first: Long, second: Long): Boolean = first == second
+import Z.unpackSize
+
+object f_2 {
+    /** Whether two packed sizes are equal. */
+    @JvmStatic
+    fun a(first: Long, second: Long): Boolean = first == second
+
+    /** The width of a packed Size. */
+    @JvmStatic
+    fun d(size: Long): Float = unpackSize(size).width
+
+    /** Its height. */
+    @JvmStatic
+    fun b(size: Long): Float = unpackSize(size).height
+}

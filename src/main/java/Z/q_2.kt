@@ -1,8 +1,15 @@
-@file:JvmName("q_2")
-
 package Z
 
 import androidx.compose.ui.graphics.Color
 
-/** The colour with the given alpha (Color.copy). */
-fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+/** A colour boxed as a packed value, as the compiled code keeps colours in lists. */
+open class q_2(@JvmField val a: Long) {
+    companion object {
+        @JvmField
+        val h: Long = Color.Transparent.value.toLong()
+
+        /** The colour with the given alpha (Color.copy). */
+        @JvmStatic
+        fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    }
+}

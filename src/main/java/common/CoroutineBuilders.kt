@@ -15,3 +15,5 @@ fun launch(
     block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
     flags: Int
 ): kotlinx.coroutines.Job = scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, start ?: kotlinx.coroutines.CoroutineStart.DEFAULT, block)
+
+fun mapOf(pair: Pair<Any?, Any?>): Map<Any?, Any?> = kotlin.collections.mapOf(pair)

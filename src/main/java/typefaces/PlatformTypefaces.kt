@@ -7,11 +7,11 @@ import android.os.Build
 class PlatformTypefaces(@JvmField val variant: Int) {
     companion object {
         @JvmStatic
-        fun createDefault(family: String?, weight: fonts.FontWeightValue, style: Int): Typeface =
+        fun createDefault(family: String?, weight: textfonts.FontWeightValue, style: Int): Typeface =
             Typeface.create(family?.let { Typeface.create(it, Typeface.NORMAL) } ?: Typeface.DEFAULT, util.toTypefaceStyle(weight, style))
 
         @JvmStatic
-        fun createWithWeight(family: String?, weight: fonts.FontWeightValue, style: Int): Typeface {
+        fun createWithWeight(family: String?, weight: textfonts.FontWeightValue, style: Int): Typeface {
             val base = family?.let { Typeface.create(it, Typeface.NORMAL) } ?: Typeface.DEFAULT
             return if (Build.VERSION.SDK_INT >= 28) Typeface.create(base, weight.weight, style == 1) else createDefault(family, weight, style)
         }

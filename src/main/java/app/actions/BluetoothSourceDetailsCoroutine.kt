@@ -1,8 +1,8 @@
 package app.actions
 
 internal suspend fun MainViewModel.bluetoothSourceDetails() {
-    val hasPermission = permissionManager.hasBluetoothPermission()
-    // Without permission, only the screen view is logged.
+    val hasPermission = permissionManager.isLocationEnabled()
+    // With location still off, only the screen view is logged.
     if (!hasPermission) {
         analyticsClient.logScreenView(AnalyticsScreen.eventNamedOff(AnalyticsSourceValue.SOURCE_DEVICE_DETAILS))
         return

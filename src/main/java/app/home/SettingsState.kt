@@ -9,7 +9,7 @@ import prefs.FinderAppTheme
  * The settings screen: the Pro header, the theme section, the about section and, over them, the
  * banner.
  */
-data class HomeScreenState(
+open class HomeScreenState(
     @JvmField val header: HeaderState? = null,
     @JvmField val modeSection: ModeSectionState? = null,
     @JvmField val overview: OverviewSectionState? = null,
@@ -33,7 +33,7 @@ object PrimaryHeaderState : HeaderState, app.settings.model.SectionHeaderItem
 object SecondaryHeaderState : HeaderState, app.settings.model.DefaultRowItem
 
 /** The theme section: the theme in force. */
-data class ModeSectionState(@JvmField val mode: FinderAppTheme) : app.settings.model.InfoRowItem
+data class ModeSectionState(@JvmField val mode: FinderAppTheme) : app.settings.model.InfoRowItem, mainscreen.PrimaryInfo
 
 /** The about section: the links and the app version (the manifest's versionName). */
-data class OverviewSectionState(@JvmField val value: String = app.host.BuildConfig.VERSION_NAME) : app.settings.model.SettingsRowItem
+data class OverviewSectionState(@JvmField val value: String = app.host.BuildConfig.VERSION_NAME) : app.settings.model.SettingsRowItem, mainscreen.SecondaryInfo

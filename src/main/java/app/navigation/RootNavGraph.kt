@@ -13,6 +13,7 @@ object RootNavGraph : RouteInfo {
         SearchScreenDestination.INSTANCE,
         PaywallDestination.INSTANCE,
         SettingsDestination.INSTANCE,
+        DeviceDetailsDestination.INSTANCE,
     )
 
     override fun getRoute() = "root"

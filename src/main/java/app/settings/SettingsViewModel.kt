@@ -5,14 +5,9 @@ import androidx.lifecycle.viewModelScope
 import app.ads.AdManager
 import app.billing.BillingManager
 import app.billing.SubscriptionManager
-import app.billing.isPurchased
 import app.dialog.model.DialogResult
 import app.home.HomeScreenState
-import app.home.ModeSectionState
-import app.home.OverviewSectionState
-import app.home.PrimaryHeaderState
-import app.home.SecondaryHeaderState
-import app.paywall.PaywallGroup
+import app.permissions.ReduceStateCoroutine
 import app.remoteconfig.AdConfig
 import app.remoteconfig.RemoteConfigRepository
 import app.session.SessionTracker
@@ -21,6 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
+import mainscreen.MainScreenState
 import mvi.UiEffect
 import navigation.SettingsRouteArgs
 import state.HomeDestination
@@ -40,25 +36,13 @@ class SettingsViewModel @Inject constructor(
     val remoteConfig: AdConfig,
     subscriptionManager: SubscriptionManager,
     adManager: AdManager,
-) : StateViewModel<SettingsAction, HomeScreenState, UiEffect>(HomeScreenState()) {
-
-    private val version: String = dependencies.context.run {
-        packageManager.getPackageInfo(packageName, 0).versionName.orEmpty()
-    }
+) : StateViewModel<SettingsAction, HomeScreenState, UiEffect>(MainScreenState(null, null, null, IdleAdState)) {
 
     init {
         viewModelScope.launch { logSettingsShown() }
         val banners = (remoteConfig as RemoteConfigRepository).adsConfigFlow
         combine(themeRepository.themeFlow(), subscriptionManager.state, banners, adManager.adLoader.flow()) { theme, products, ads, banner ->
-            val header = when {
-                products.isPurchased() -> SecondaryHeaderState
-                remoteConfig.fetchGroup(PaywallGroup.SETTINGS).isEnabled() -> PrimaryHeaderState
-                else -> null
-            }
-            updateState {
-                HomeScreenState(header, ModeSectionState(theme), OverviewSectionState(version),
-                    if (ads.settingsBannerAdEnabled) banner else IdleAdState)
-            }
+            ReduceStateCoroutine(1, this, theme, products, if (ads.settingsBannerAdEnabled) banner else IdleAdState)()
         }.launchIn(viewModelScope)
     }
 

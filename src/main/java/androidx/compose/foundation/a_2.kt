@@ -23,3 +23,7 @@ fun h(value: Float, cornerRadius: Long): Long {
     val y = maxOf(0f, Float.fromBits(cornerRadius.toInt()) - value)
     return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 }
+
+/** Canvas, drawing through the compiled code's draw scope (b0.g_2). */
+fun a(modifier: Modifier, onDraw: (b0.g_2) -> Unit, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    composer.invokeComposable { Canvas(modifier) { onDraw(b0.g_2(this)) } }

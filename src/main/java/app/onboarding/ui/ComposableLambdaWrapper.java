@@ -9,6 +9,9 @@ import app.ui.compose.i0_2;
 
 import androidx.navigation.NavHostController;
 
+import app.bluetooth.screen.Loaded;
+import app.bluetooth.screen.DeviceDetailScreen;
+import app.bluetooth.screen.DeviceScreen;
 import app.common.CallbackContent;
 import app.common.screen.ScreenNavigator;
 import app.onboarding.model.PurchaseState;
@@ -65,13 +68,13 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 UiUtilsKt.PurchaseContent((PurchaseState) this.$this_run, (Function1) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
                 return;
             case 1:
-                // LOCAL-TEST-HACK
+                ((DeviceScreen) this.$this_run).Content((ScreenNavigator) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
                 return;
             case 2:
-                // LOCAL-TEST-HACK
+                ((DeviceDetailScreen) this.$this_run).Content((ScreenNavigator) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
                 return;
             case 3:
-                // LOCAL-TEST-HACK
+                z6.f_2.C((Loaded) this.$this_run, (Function1) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
                 return;
             case 4:
                 AppHelpersKt.PermissionList((ListingContent) this.$this_run, (Function1) this.$state$delegate, composer, s_2.n(this.$$changed | 1));

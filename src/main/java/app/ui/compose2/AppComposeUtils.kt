@@ -49,3 +49,17 @@ fun TextLine(changed: Int, defaults: Int, color: Long, composer: androidx.compos
 
 /** Fails: the lateinit property was read before it was set. */
 fun throwUninitialized(name: String): Nothing = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
+
+/** A bar filled to [level] percent (0..100) of its width, as a signal strength. */
+@androidx.compose.runtime.Composable
+fun SignalStrengthBar(level: Int, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) =
+    androidx.compose.material3.LinearProgressIndicator(progress = { level / 100f }, modifier = modifier)
+
+fun checkExpressionNotNull(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
+/** [flow] keeping only its latest value when a collector is slow (capacity -1). */
+fun bufferFlow(flow: kotlinx.coroutines.flow.Flow<*>, capacity: Int) = flows.BufferedFlow(flow, capacity)
+
+/** ComposeUtils' areEqual, as Java reaches it through this file's class. */
+@JvmName("areEqual")
+fun areEqualValues(first: Any?, second: Any?): Boolean = first == second

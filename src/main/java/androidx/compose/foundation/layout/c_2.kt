@@ -1,24 +1,28 @@
-@file:JvmName("c_2")
-
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-// Size modifiers that the compiled code calls under these names.
+/** Size modifiers that the compiled code calls under these names. */
+object c_2 {
+    /** fillMaxWidth(). */
+    @JvmField
+    val a: Modifier = Modifier.fillMaxWidth()
 
-/** fillMaxWidth(). */
-@JvmField
-val a: Modifier = Modifier.fillMaxWidth()
+    /** fillMaxSize(). */
+    @JvmField
+    val b: Modifier = Modifier.fillMaxSize()
 
-/** fillMaxSize(). */
-@JvmField
-val b: Modifier = Modifier.fillMaxSize()
+    /** Modifier.height and Modifier.width in dp. */
+    @JvmStatic
+    fun b(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
-fun b(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic
+    fun d(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
-fun d(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic
+    fun f(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
-fun f(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-
-fun h(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+    @JvmStatic
+    fun h(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+}

@@ -1,6 +1,7 @@
-package fonts
+package textfonts
 
-// Font resolution under the names DispatchLambda's library kinds use.
+// Font resolution under the names DispatchLambda's library kinds use. The package is not named
+// fonts, the classpath directory that Robolectric's native runtime reads its system fonts from.
 
 /** A font family. */
 open class FontFamilyBase
