@@ -5,6 +5,9 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.center
 import Z.unpackSize
 import Z.packed
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import app.ui.compose2.invokeComposable
 
 object g_2 {
     /** An Offset, packed. */
@@ -18,4 +21,8 @@ object g_2 {
     /** The centre of a packed Size, packed. */
     @JvmStatic
     fun t(size: Long): Long = unpackSize(size).center.packed
+
+    /** stringResource(id). */
+    @JvmStatic
+    fun Q(id: Int, composer: Composer): String = composer.invokeComposable { stringResource(id) }
 }

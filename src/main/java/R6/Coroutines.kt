@@ -88,6 +88,16 @@ object B_2 {
 
     @JvmStatic
     fun D(state: Any?): Any? = state.unboxState()
+
+    /** The composable lambda of block, remembered in the composition under key; a function of the type the caller takes. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> j(composer: androidx.compose.runtime.Composer, key: Int, block: Any): T =
+        androidx.compose.runtime.internal.composableLambda(composer, key, true, block) as T
+
+    /** Fails: a layout was emitted into a composition whose applier takes no layout nodes. */
+    @JvmStatic
+    fun s(): Unit = androidx.compose.runtime.invalidApplier()
 }
 
 /** The field updaters of a cancellable continuation: G its state, F its decision and index. */

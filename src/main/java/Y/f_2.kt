@@ -3,6 +3,10 @@ package Y
 import Z.unpackSize
 
 object f_2 {
+    /** Whether two packed sizes are equal. */
+    @JvmStatic
+    fun a(first: Long, second: Long): Boolean = first == second
+
     /** The width of a packed Size. */
     @JvmStatic
     fun d(size: Long): Float = unpackSize(size).width

@@ -2,7 +2,10 @@
 
 package base
 
-/** Throws a NullPointerException when [value] is null. */
+/**
+ * Reads a captured value that the body does not use. Null is allowed: ReduceStateCoroutine passes
+ * null as NavHostLambda kind 4's fourth value.
+ */
+@Suppress("UNUSED_PARAMETER")
 fun check(value: Any?) {
-    java.util.Objects.requireNonNull(value)
 }

@@ -1,15 +1,13 @@
 package graphics
 
 import android.graphics.Canvas
+import androidx.compose.ui.graphics.nativeCanvas
 
 // Canvas and graphics layers as the copied library code (app.nav.DragLambda kinds 2 and 11) names them.
 
-/** The platform canvas behind a draw scope. */
-class DrawCanvas(@JvmField val canvas: Canvas)
-
 object CanvasBridge {
     @JvmStatic
-    fun toNative(canvas: DrawCanvas): Canvas = canvas.canvas
+    fun toNative(canvas: DrawCanvas): Canvas = canvas.canvas.nativeCanvas
 }
 
 /** The properties a graphics layer block sets. */

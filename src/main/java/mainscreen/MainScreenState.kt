@@ -1,10 +1,20 @@
 package mainscreen
 
 import ads.BannerAd
+import app.home.HeaderState
+import app.home.HomeScreenState
+import app.home.ModeSectionState
+import app.home.OverviewSectionState
 
-/** The screen state NavHostLambda kind 4 builds: what first, second and third hold, and the banner. */
-class MainScreenState(@JvmField val first: Any?, @JvmField val primaryInfo: PrimaryInfo?, @JvmField val secondaryInfo: SecondaryInfo?, @JvmField val bannerAd: BannerAd)
+/**
+ * The settings screen's state as NavHostLambda kind 4 builds it: first the Pro header, then the
+ * theme section, the about section and the banner.
+ */
+class MainScreenState(first: Any?, primaryInfo: PrimaryInfo?, secondaryInfo: SecondaryInfo?, bannerAd: BannerAd) :
+    HomeScreenState(first as HeaderState?, primaryInfo as ModeSectionState?, secondaryInfo as OverviewSectionState?, bannerAd)
 
+/** The theme section (app.home.ModeSectionState). */
 interface PrimaryInfo
 
+/** The about section (app.home.OverviewSectionState). */
 interface SecondaryInfo

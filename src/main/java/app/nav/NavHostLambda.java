@@ -247,7 +247,7 @@ public final class NavHostLambda extends Lambda implements Function1 {
                 return new Loaded(screenTitleText, bannerAd, deviceScan, percent, distanceOption, reading, deviceAlreadyFound, currentTimeMillis, signalStrengthDbm);
             case 4:
                 AppComposeUtilsKt.checkParameterNotNull("$this$setState", (MainScreenState) obj);
-                AppComposeUtilsKt utils = (AppComposeUtilsKt) this.first;
+                Object utils = this.first;
                 PrimaryInfo primaryInfo = (PrimaryInfo) this.second;
                 SecondaryInfo secondaryInfo = (SecondaryInfo) this.third;
                 ObjectChecks.check(this.fourth);

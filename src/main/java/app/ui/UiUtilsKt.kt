@@ -234,5 +234,29 @@ open class UiUtilsKt {
             app.permissions.model.PermissionType.LOCATION -> app.host.R.string.permission_denied_location
             else -> app.host.R.string.permission_denied_bluetooth
         }
+
+        /** The string resource that names the theme. */
+        @JvmStatic
+        fun getIconResource(mode: prefs.FinderAppTheme): Int = mode.label
+
+        /** The Pro badge of a user who has Pro. */
+        @JvmStatic
+        @Composable
+        fun StatusIcon(modifier: Modifier? = null) {
+            androidx.compose.foundation.Image(
+                androidx.compose.ui.res.painterResource(app.host.R.drawable.ic_toolbar_pro),
+                androidx.compose.ui.res.stringResource(app.host.R.string.settings_pro_active),
+                modifier ?: Modifier,
+            )
+        }
+    
+
+        /** The size in pixels (two ints packed in a long) as a Size (two floats packed in a long). */
+        @JvmStatic
+        fun toPackedSize(size: Long): Long {
+            val width = (size shr 32).toInt().toFloat().toRawBits().toLong()
+            val height = size.toInt().toFloat().toRawBits().toLong()
+            return (width shl 32) or (height and 0xFFFFFFFFL)
+        }
     }
 }

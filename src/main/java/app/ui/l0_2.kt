@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui
 
 import android.content.Intent
@@ -13,6 +15,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.permissions.state.ResultEntry
 import app.permissions.state.ResultState
+import app.ui.compose2.invokeComposable
+import androidx.hilt.navigation.compose.createHiltViewModelFactory
 
 /** Compose helpers that compiled code calls under this name. */
 object l0_2 {
@@ -37,4 +41,10 @@ object l0_2 {
             onDispose { lifecycle.removeObserver(observer) }
         }
     }
+
+    /** The factory of Hilt's view models for the owner (a back stack entry), as hiltViewModel() makes it. */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun C(owner: androidx.lifecycle.ViewModelStoreOwner, composer: androidx.compose.runtime.Composer): androidx.lifecycle.ViewModelProvider.Factory? =
+        composer.invokeComposable { createHiltViewModelFactory(owner) }
 }

@@ -1,0 +1,5 @@
+package units
+
+/** A dp value. */
+class DpValue(@JvmField val value: Float)
+
