@@ -2,15 +2,12 @@
 # Turns the AARs that Maven copied to target/aar into class files and resources:
 # their classes.jar goes into target/classes, their res/ and ours go through aapt,
 # which writes R.java (ours and each library's) and the resource table Robolectric loads.
-# It also copies src/main/java, less the files listed in build-excluded.txt, to target/src.
 set -euo pipefail
 cd "$(dirname "$0")"
 t=target
 # target/classes is rebuilt from scratch: kapt reads it as classpath, and a previous build's Hilt
 # outputs there make Hilt skip generating the component.
-rm -rf $t/classes $t/aar-res $t/generated-sources/r $t/src && mkdir -p $t/classes $t/aar-res $t/generated-sources/r $t/src $t/test-classes/com/android/tools
-(cd src/main/java && find . -type f | sed 's#^\./##' | grep -vxF -f ../../../build-excluded.txt | while read -r f; do
-  mkdir -p "../../../$t/src/$(dirname "$f")" && cp "$f" "../../../$t/src/$f"; done)
+rm -rf $t/classes $t/aar-res $t/generated-sources/r && mkdir -p $t/classes $t/aar-res $t/generated-sources/r $t/test-classes/com/android/tools
 packages=()
 for aar in $t/aar/*.aar; do
   name=$(basename "$aar" .aar)
