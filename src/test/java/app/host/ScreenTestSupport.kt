@@ -3,12 +3,8 @@ package app.host
 import app.remoteconfig.model.PaywallConfig
 import android.app.Application
 import android.provider.Settings
-import androidx.navigation.NavArgument
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
-import androidx.navigation.NavHostController
-import androidx.navigation.NavType
-import androidx.navigation.compose.ComposeNavigator
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.remoteConfig
@@ -48,19 +44,5 @@ object ScreenTestSupport {
             Thread.sleep(20)
         }
         assertTrue("timed out", condition())
-    }
-
-    /**
-     * Routes the screens open that other issues build: a blank destination stands for each that the
-     * graph lacks, so that navigating to it can be seen.
-     */
-    fun standIns(navController: NavHostController, vararg routes: String) {
-        val navigator = navController.navigatorProvider.getNavigator(ComposeNavigator::class.java)
-        for (route in routes.filter { navController.graph.findNode(it) == null }) {
-            navController.graph.addDestination(ComposeNavigator.Destination(navigator) { }.apply {
-                this.route = route
-                Regex("\\{(\\w+)\\}").findAll(route).forEach { addArgument(it.groupValues[1], NavArgument.Builder().setType(NavType.StringType).build()) }
-            })
-        }
     }
 }

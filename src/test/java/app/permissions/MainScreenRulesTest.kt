@@ -53,7 +53,6 @@ class MainScreenRulesTest {
     /** Opens the main screen anew from [source] with [config] and tells the route the app ends on. */
     private fun arrive(source: String, config: Map<String, String>): String {
         val navController = rule.activity.navController
-        ScreenTestSupport.standIns(navController, "paywall_screen/{source}")
         ScreenTestSupport.remoteConfig(config)
         rule.runOnUiThread { navController.navigate("main_screen_start_style/$source") }
         // The decision is made once the screen's view model starts; the paywall, if any, opens then.

@@ -18,7 +18,6 @@ import billing.client.BillingClientImpl
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -60,9 +59,6 @@ class MainScreenTest {
     private fun route() = rule.activity.navController.currentBackStackEntry?.destination?.route
 
     private fun bluetooth(enabled: Boolean) = shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(enabled)
-
-    @Before
-    fun standIns() = ScreenTestSupport.standIns(rule.activity.navController, "paywall_screen/{source}")
 
     private fun tapScan() {
         waitFor { route() == "main_screen_start_style/{source}" }
