@@ -7,11 +7,14 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.Firebase
 import java.io.IOException
-import java.util.concurrent.ConcurrentHashMap
 
 class FirebaseRemoteConfig private constructor() {
-    private val defaults = ConcurrentHashMap<String, String>()
-    private val activated = ConcurrentHashMap<String, String>()
+    // Each set is replaced whole, so that a read never sees one half written.
+    @Volatile
+    private var defaults: Map<String, String> = emptyMap()
+
+    @Volatile
+    private var activated: Map<String, String> = emptyMap()
     private var settings = FirebaseRemoteConfigSettings.Builder().build()
 
     fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> {
@@ -21,8 +24,7 @@ class FirebaseRemoteConfig private constructor() {
 
     /** Replaces the defaults; values are kept as strings, as the server sends them. */
     fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void> {
-        this.defaults.clear()
-        defaults.forEach { (key, value) -> this.defaults[key] = value.toString() }
+        this.defaults = defaults.mapValues { it.value.toString() }
         return Tasks.forResult(null)
     }
 
@@ -30,8 +32,7 @@ class FirebaseRemoteConfig private constructor() {
     fun fetchAndActivate(): Task<Boolean> {
         val values = serverValues ?: return Tasks.forException(IOException("No remote config server"))
         val changed = values != activated
-        activated.clear()
-        activated.putAll(values)
+        activated = HashMap(values)
         return Tasks.forResult(changed)
     }
 
