@@ -14,7 +14,8 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import style.TextStyle
-import style.Text as StyledText
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
 
 /** The compiled code's name for Material's Text. */
 @Composable
@@ -37,7 +38,8 @@ fun a(
     minLines: Int = 1,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle? = null,
-) = StyledText(
-    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-    textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+) = Text(
+    text, modifier ?: Modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+    textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+    style?.toTextStyle() ?: LocalTextStyle.current,
 )
