@@ -29,6 +29,7 @@ public abstract class WhenMappings {
             Parcelable.Creator<FinderAppTheme> creator = FinderAppTheme.CREATOR;
             kindMapping[2] = 3;
         } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$model$ParcelableKind = kindMapping;
         int[] screenMapping = new int[PaywallGroup.values().length];
         try {
             screenMapping[0] = 1;
@@ -55,7 +56,6 @@ public abstract class WhenMappings {
             // case 1.
             typeMapping[0] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$model$ParcelableKind = typeMapping;
         int[] levelMapping = new int[ProButtonType.values().length];
         try {
             levelMapping[0] = 1;

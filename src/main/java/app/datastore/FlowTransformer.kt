@@ -130,9 +130,9 @@ class FlowTransformer(
                     val hasOptimal = sortedSamples.any { it.rssi in -20..30 }
                     // A scan with no samples gets a null signal strength.
                     val summarySr = if (sortedSamples.isNotEmpty()) {
-                        // This is the mean of all readings, truncated toward zero: -25, -20 and 10
-                        // average -11.67, giving -11; -20 falls in range, so the result is -81.
-                        val medianRssi = sortedSamples.map { it.rssi }.average().toInt()
+                        // The median reading (an even count averages the middle two, truncated toward
+                        // zero): -25, -20 and 10 give -20; -20 falls in range, so the result is -90.
+                        val medianRssi = (sortedSamples[(sortedSamples.size - 1) / 2].rssi + sortedSamples[sortedSamples.size / 2].rssi) / 2
                         // Readings that touch the -20..30 range are shifted down by 70
                         val adjustedMedian = if (hasOptimal) medianRssi - 70 else medianRssi
                         SignalStrength(

@@ -257,7 +257,10 @@ public final class DragLambda extends Lambda implements Function1 {
                 if (this.first != QueueMarkers.CLOSED) {
                     Function1 onUndelivered = ((BoundedChannel) this.second).onUndelivered;
                     ObjectChecks.check(this.third);
-                    throw null;
+                    InitializationException undelivered = Launcher.catchUndelivered(onUndelivered, this.first, null);
+                    if (undelivered != null) {
+                        AppComposeUtilsKt.handleCoroutineException((CoroutineContext) this.third, undelivered);
+                    }
                 }
                 return;
             default:

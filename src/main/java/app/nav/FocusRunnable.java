@@ -48,9 +48,9 @@ public final class FocusRunnable extends Lambda implements Function0 {
                     default:
                         View view = (ComposeHostView) this.target;
                         if (this.requestFocus) {
-                            view.clearFocus();
-                        } else {
                             view.requestFocus();
+                        } else {
+                            view.clearFocus();
                         }
                         return unit;
                 }
@@ -63,9 +63,9 @@ public final class FocusRunnable extends Lambda implements Function0 {
                     default:
                         View view2 = (ComposeHostView) this.target;
                         if (this.requestFocus) {
-                            view2.clearFocus();
-                        } else {
                             view2.requestFocus();
+                        } else {
+                            view2.clearFocus();
                         }
                         return unit;
                 }

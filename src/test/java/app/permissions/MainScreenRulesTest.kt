@@ -13,8 +13,10 @@ import app.host.MainActivity
 import app.host.ScreenTestSupport
 import app.host.ScreenTestSupport.await
 import app.permissions.model.PermissionType
+import app.ui.compose.DispatchLambda
 import billing.client.BillingClientImpl
 import billing.isPremium
+import functions.Callback1
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,9 +25,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
+import permissions.PermissionResult
 
-/** The rules the main screen's jobs rest on: the permission set per API level and the launch paywall. */
+/** The rules the main screen's jobs rest on: the permission set per API level, a denial's kind and the launch paywall. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenRulesTest {
     @get:Rule
@@ -48,6 +52,16 @@ class MainScreenRulesTest {
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION) to PermissionType.LOCATION, at(30))
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION) to PermissionType.LOCATION, at(29))
         assertEquals(listOf(Manifest.permission.ACCESS_COARSE_LOCATION) to PermissionType.LOCATION, at(28))
+    }
+
+    @Test
+    fun aDenialIsPermanentOnlyWhenADeniedPermissionMayShowNoRationale() {
+        val connect = Manifest.permission.BLUETOOTH_CONNECT
+        shadowOf(rule.activity.packageManager).setShouldShowRequestPermissionRationale(connect, true)
+        var result: Any? = null
+        val callback = object : Callback1 { override fun invoke(p1: Any?): Any? { result = p1; return Unit } }
+        DispatchLambda(callback, 28, rule.activity).invoke(mapOf(Manifest.permission.BLUETOOTH_SCAN to true, connect to false))
+        assertEquals(false, (result as PermissionResult.Denied).isPermanentlyDenied)
     }
 
     /** Opens the main screen anew from [source] with [config] and tells the route the app ends on. */

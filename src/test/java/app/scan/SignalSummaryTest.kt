@@ -12,7 +12,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The scan pipeline's rules: the sample window, the mean and the low-accuracy shift. */
+/** The scan pipeline's rules: the sample window, the median and the low-accuracy shift. */
 class SignalSummaryTest {
     private val now = System.currentTimeMillis()
 
@@ -35,9 +35,9 @@ class SignalSummaryTest {
     }
 
     @Test
-    fun theSignalIsTheTruncatedMeanShiftedBy70AndFlaggedWhenASampleIsTooStrong() {
+    fun theSignalIsTheMedianShiftedBy70AndFlaggedWhenASampleIsTooStrong() {
         assertEquals(SignalStrength(-62, Quality.RAW), summary(-60, -62, -65))
-        assertEquals(SignalStrength(-81, Quality.GOLDEN_RANGE_ADJUSTED), summary(-25, -20, 10))
+        assertEquals(SignalStrength(-90, Quality.GOLDEN_RANGE_ADJUSTED), summary(-25, -20, 10))
         assertEquals(null, summary())
     }
 }

@@ -699,10 +699,10 @@ public final class DispatchLambda extends LambdaBase implements Callback1 {
                     // denied without a rationale to show counts as permanently denied
                     final Activity activity = (Activity) capturedB;
                     boolean hasDenied = false;
-                    // Checks every entry in the map, granted or not, and stops at the first one
-                    // without a rationale.
+                    // Checks the denied entries and stops at the first one without a rationale.
                     for (final Object entry2 : p.entrySet()) {
-                        if (!ActivityCompatHelper.shouldShowRationale(activity, (String) ((Map.Entry) entry2).getKey())) {
+                        if (!((Boolean) ((Map.Entry) entry2).getValue()).booleanValue()
+                                && !ActivityCompatHelper.shouldShowRationale(activity, (String) ((Map.Entry) entry2).getKey())) {
                             hasDenied = true;
                             break;
                         }

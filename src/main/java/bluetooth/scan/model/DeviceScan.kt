@@ -12,10 +12,10 @@ data class DeviceScan(
 )
 
 enum class Quality {
-    /** The mean of the readings as they are. */
+    /** The median of the readings as they are. */
     RAW,
 
-    /** Readings in the too-strong -20..30 dBm range were seen; the mean was lowered by 70. */
+    /** Readings in the too-strong -20..30 dBm range were seen; the median was lowered by 70. */
     GOLDEN_RANGE_ADJUSTED,
 }
 
