@@ -5,34 +5,14 @@ package R6
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CancellableContinuationImpl
-import kotlinx.coroutines.CancelHandler
-import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.CopyableThreadContextElement
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.DispatchedCoroutine
 import kotlinx.coroutines.DisposableHandle
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.TimeoutCancellationException
-import kotlinx.coroutines.UndispatchedCoroutine
 import kotlinx.coroutines.internal.ScopeCoroutine
-import kotlinx.coroutines.unboxState
 
-// kotlinx.coroutines classes under the names the library copies in AppHelpersKt.kt call them.
-
-typealias z_2 = CoroutineScope
-typealias g_2 = CancellableContinuation<Any?>
-typealias e_2 = CancelHandler
-typealias h_2 = CancellableContinuationImpl<*>
-typealias q_2 = CompletedExceptionally
-typealias B0_2 = TimeoutCancellationException
-typealias F0_2 = UndispatchedCoroutine<*>
-typealias H_2 = DispatchedCoroutine<*>
-
-/** A cancellable continuation built with the resume mode first. */
-fun h_2(resumeMode: Int, delegate: Continuation<*>): h_2 = CancellableContinuationImpl(delegate as Continuation<Any?>, resumeMode)
+// kotlinx.coroutines internals that the library copies in AppHelpersKt.kt reach under these names.
 
 /** The coroutine of a timeout: E is its time, D the caller's continuation, C its context; run() times it out. */
 class C0_2(@JvmField val E: Long, @JvmField val D: Continuation<Any?>) : ScopeCoroutine<Any?>(D.context, D), Runnable {
@@ -48,11 +28,6 @@ object G0_2 {
     @JvmField
     val A: CoroutineContext.Key<*> = Class.forName("kotlinx.coroutines.UndispatchedMarker")
         .getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null) as CoroutineContext.Key<*>
-}
-
-object J_2 {
-    @JvmField
-    val a = Dispatchers.Default
 }
 
 /** A completion handler that disposes a handle. */
@@ -81,14 +56,8 @@ object s_2 {
     }
 }
 
-/** Job-state helpers: e is the state of a job waiting for its children, D unboxes a state. */
+/** Compose helpers the compiled code calls under this name. */
 object B_2 {
-    @JvmField
-    val e: Any = kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
-
-    @JvmStatic
-    fun D(state: Any?): Any? = state.unboxState()
-
     /** The composable lambda of block, remembered in the composition under key; a function of the type the caller takes. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -102,10 +71,10 @@ object B_2 {
 
 /** The field updaters of a cancellable continuation: G its state, F its decision and index. */
 @JvmField
-internal val G: java.util.concurrent.atomic.AtomicReferenceFieldUpdater<h_2, Any?> = updater("_state\$volatile\$FU")
+internal val G: java.util.concurrent.atomic.AtomicReferenceFieldUpdater<CancellableContinuationImpl<*>, Any?> = updater("_state\$volatile\$FU")
 
 @JvmField
-internal val F: java.util.concurrent.atomic.AtomicIntegerFieldUpdater<h_2> = updater("_decisionAndIndex\$volatile\$FU")
+internal val F: java.util.concurrent.atomic.AtomicIntegerFieldUpdater<CancellableContinuationImpl<*>> = updater("_decisionAndIndex\$volatile\$FU")
 
 private fun <T> updater(name: String): T =
     CancellableContinuationImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.get(null) as T

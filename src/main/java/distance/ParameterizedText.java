@@ -16,6 +16,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import parcel.ParcelCreatorFactory;
 
 /**
@@ -72,7 +73,7 @@ public final class ParameterizedText implements Text {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int i5) {
-        z6.f_2.Q("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
         // Write order is id, count, then each param; reading must follow the same order.
         out.writeInt(this.paramCount);
         List<UiTextParam> list = this.params;
@@ -86,7 +87,7 @@ public final class ParameterizedText implements Text {
     }
 
     public ParameterizedText(int i5, List<UiTextParam> params) {
-        z6.f_2.Q("params", params);
+        Intrinsics.checkNotNullParameter(params, "params");
         this.paramCount = i5;
         this.params = params;
     }
@@ -110,6 +111,6 @@ public final class ParameterizedText implements Text {
             return false;
         }
         ParameterizedText parameterizedText = (ParameterizedText) obj;
-        return this.paramCount == parameterizedText.paramCount && z6.f_2.E(this.params, parameterizedText.params);
+        return this.paramCount == parameterizedText.paramCount && Intrinsics.areEqual(this.params, parameterizedText.params);
     }
 }

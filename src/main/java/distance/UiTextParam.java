@@ -3,6 +3,7 @@ package distance;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
 import parcel.ParcelCreatorFactory;
 
 /**
@@ -23,7 +24,7 @@ public final class UiTextParam implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int i5) {
-        z6.f_2.Q("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.text);
         // The style is written by its constant name, so reading it back needs a constant with that
         // exact name.
@@ -31,8 +32,8 @@ public final class UiTextParam implements Parcelable {
     }
 
     public UiTextParam(String text, TextStyle style) {
-        z6.f_2.Q("text", text);
-        z6.f_2.Q("style", style);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.text = text;
         this.style = style;
     }
@@ -58,6 +59,6 @@ public final class UiTextParam implements Parcelable {
             return false;
         }
         UiTextParam uiTextParam = (UiTextParam) obj;
-        return z6.f_2.E(this.text, uiTextParam.text) && this.style == uiTextParam.style;
+        return Intrinsics.areEqual(this.text, uiTextParam.text) && this.style == uiTextParam.style;
     }
 }

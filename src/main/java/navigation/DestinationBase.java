@@ -29,7 +29,7 @@ public abstract class DestinationBase implements DestinationContext {
         boolean changed = composerImpl.changed(backStackEntry);
         Object objRememberedValue = composerImpl.rememberedValue();
         // a new content object is remembered for each back stack entry
-        if (changed || objRememberedValue == H.l_2.A) {
+        if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new ScreenContent(this);
             composerImpl.updateRememberedValue(objRememberedValue);
         }

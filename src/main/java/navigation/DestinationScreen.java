@@ -7,6 +7,7 @@ import androidx.navigation.NavBackStackEntry;
 import compose.navigation.NavEntry;
 import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination shown inside animated content. The screen object itself is also an
@@ -25,15 +26,15 @@ public final class DestinationScreen extends DestinationBase implements Animated
     public final AnimatedVisibilityScope animatedVisibilityScope;
 
     /**
-     * Every reference argument is passed to z6.f_2.Q before any field is set. The fields are
+     * Every reference argument is passed to Intrinsics.checkNotNullParameter before any field is set. The fields are
      * final, so the entry that arguments are parsed from never changes.
      */
     public DestinationScreen(NavEntry destination, NavBackStackEntry navBackStackEntry, NavController navController, AnimatedVisibilityScope animatedVisibilityScope, Function3 dependenciesContainerBuilder) {
-        z6.f_2.Q("destination", destination);
-        z6.f_2.Q("navBackStackEntry", navBackStackEntry);
-        z6.f_2.Q("navController", navController);
-        z6.f_2.Q("animatedVisibilityScope", animatedVisibilityScope);
-        z6.f_2.Q("dependenciesContainerBuilder", dependenciesContainerBuilder);
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "animatedVisibilityScope");
+        Intrinsics.checkNotNullParameter(dependenciesContainerBuilder, "dependenciesContainerBuilder");
         this.destination = destination;
         this.backStackEntry = navBackStackEntry;
         this.navController = navController;

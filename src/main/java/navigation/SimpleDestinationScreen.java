@@ -4,6 +4,7 @@ import androidx.navigation.NavBackStackEntry;
 import compose.navigation.NavEntry;
 import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant of DestinationScreen that neither takes an AnimatedVisibilityScope nor implements one.
@@ -23,10 +24,10 @@ public final class SimpleDestinationScreen extends DestinationBase {
      * stack entry.
      */
     public SimpleDestinationScreen(NavEntry destination, NavBackStackEntry navBackStackEntry, NavController navController, Function3 dependenciesContainerBuilder) {
-        z6.f_2.Q("destination", destination);
-        z6.f_2.Q("navBackStackEntry", navBackStackEntry);
-        z6.f_2.Q("navController", navController);
-        z6.f_2.Q("dependenciesContainerBuilder", dependenciesContainerBuilder);
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(dependenciesContainerBuilder, "dependenciesContainerBuilder");
         this.destination = destination;
         this.backStackEntry = navBackStackEntry;
         this.navController = navController;

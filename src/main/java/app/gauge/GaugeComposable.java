@@ -3,7 +3,7 @@ package app.gauge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import H.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -43,7 +43,7 @@ public final class GaugeComposable extends Lambda implements Function2 {
         Composer composer = (Composer) $composer;
         ((Number) $force).intValue();
         // Bit 0 is set in the changed mask so the call counts as forced and is not skipped.
-        GaugeKt.Gauge($index, $modifier, $color, $width, $color2, $color3, $color4, composer, s_2.n($$changed | 1), $$default);
+        GaugeKt.Gauge($index, $modifier, $color, $width, $color2, $color3, $color4, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         return Unit.INSTANCE;
     }
 }

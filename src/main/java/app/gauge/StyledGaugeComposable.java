@@ -3,7 +3,7 @@ package app.gauge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import H.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -40,15 +40,15 @@ public final class StyledGaugeComposable extends Lambda implements Function2 {
     public final void invoke(Composer $composer, int $force) {
         switch(classId) {
             case 0: {
-                GaugeKt.GaugeScreen($n, $modifier, $composer, s_2.n($$changed | 1), $$default);
+                GaugeKt.GaugeScreen($n, $modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
                 break;
             }
             case 1: {
-                AppComposeUtilsKt.SignalStrengthBar($n, $modifier, $composer, s_2.n($$changed | 1), $$default);
+                AppComposeUtilsKt.SignalStrengthBar($n, $modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
                 break;
             }
             default: {
-                AppComposeUtilsKt.AsyncImageBox($n, $modifier, $composer, s_2.n($$changed | 1), $$default);
+                AppComposeUtilsKt.AsyncImageBox($n, $modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
                 break;
             }
         }

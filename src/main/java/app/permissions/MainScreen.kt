@@ -1,6 +1,8 @@
 package app.permissions
 
 import android.app.Activity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.SnackbarHost
@@ -48,8 +50,8 @@ fun MainScreen(viewModel: MainViewModel) {
     val permissions = rememberPermissionState(required) { activity, result ->
         CallbackDispatcher(viewModel, 0, required.type).invoke(permissionStatusOf(activity, result))
     }
-    val settingsLauncher = z6.y0 { }
-    val bluetoothLauncher = z6.y0 { viewModel.onAction(MainAction.BluetoothResult(it.resultCode == Activity.RESULT_OK)) }
+    val settingsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    val bluetoothLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { viewModel.onAction(MainAction.BluetoothResult(it.resultCode == Activity.RESULT_OK)) }
     val host = rememberSaveable(saver = NavigationHost.Saver) { NavigationHost() }
     LaunchedEffect(host) {
         for (route in host.channel) follow(navController, route)

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.settings
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import H.s_2
+import androidx.compose.runtime.updateChangedFlags
 
 /** Restarts ScaledText with the same arguments. */
 class ScaledTextRestart(
@@ -13,5 +15,5 @@ class ScaledTextRestart(
     private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
-        ScreenComponentsKt.SimpleItemText(modifier, text, alpha, composer, s_2.n(changed or 1), defaults)
+        ScreenComponentsKt.SimpleItemText(modifier, text, alpha, composer, updateChangedFlags(changed or 1), defaults)
 }

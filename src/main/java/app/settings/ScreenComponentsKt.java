@@ -3,6 +3,7 @@ package app.settings;
 import F.D0_2;
 
 import H.N0_2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import kotlin.jvm.internal.Intrinsics;
 import navigation.Navigator;
 
 import androidx.compose.ui.platform.UriHandler;
@@ -91,7 +93,7 @@ public abstract class ScreenComponentsKt {
         composerImpl.startReplaceableGroup(1027689635);
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(a0_2.d);
         // Collects the view model's events only while the lifecycle is at least resumed.
-        H.s_2.c(u6.o_2.a, new LifecycleThemeCollector(events, lifecycleOwner, minState, collector, null), composerImpl);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, new LifecycleThemeCollector(events, lifecycleOwner, minState, collector, null), composerImpl, 0);
         composerImpl.endReplaceableGroup();
         // Variant 0 of ViewModelLambda goes to the navigator, while NavigationScreen hands variant
         // 1 to the scaffold as its action handler.
@@ -166,7 +168,7 @@ public abstract class ScreenComponentsKt {
             H6.h_2.r(composerImpl, localMap, o0.k_2.d);
             o0.i_2 setKeyHash = o0.k_2.f;
             // Writes keyHash when O is set or when the value from I() differs from it.
-            if (composerImpl.getInserting() || !z6.f_2.E(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 p5.k_2.k(keyHash, composerImpl, keyHash, setKeyHash);
             }
             p5.k_2.l(0, materialized, new N0_2(composerImpl), composerImpl, 2058660585);
@@ -231,7 +233,7 @@ public abstract class ScreenComponentsKt {
      * navigation events and renders its uiState.
      */
     public static final void NavigationScreen(Navigator navigator, Composer composer, int changed) {
-        z6.f_2.Q("navigator", navigator);
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1905452018);
         int dirty;
@@ -332,7 +334,7 @@ public abstract class ScreenComponentsKt {
             H6.h_2.r(composerImpl, measurePolicy, o0.k_2.e);
             H6.h_2.r(composerImpl, localMap, o0.k_2.d);
             o0.i_2 setKeyHash = o0.k_2.f;
-            if (composerImpl.getInserting() || !z6.f_2.E(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 p5.k_2.k(keyHash, composerImpl, keyHash, setKeyHash);
             }
             p5.k_2.l(0, materialized, new N0_2(composerImpl), composerImpl, 2058660585);
@@ -607,7 +609,7 @@ public abstract class ScreenComponentsKt {
             int onClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
             // Remembers the click callback until onClick changes.
-            if (onClickChanged != 0 || remembered == H.l_2.A) {
+            if (onClickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new c0_2(onClick, 12);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -640,7 +642,7 @@ public abstract class ScreenComponentsKt {
             H6.h_2.r(composerImpl, measurePolicy, o0.k_2.e);
             H6.h_2.r(composerImpl, localMap, o0.k_2.d);
             o0.i_2 setKeyHash = o0.k_2.f;
-            if (composerImpl.getInserting() || !z6.f_2.E(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 p5.k_2.k(keyHash, composerImpl, keyHash, setKeyHash);
             }
             p5.k_2.l(0, materialized, new N0_2(composerImpl), composerImpl, 2058660585);
@@ -718,7 +720,7 @@ public abstract class ScreenComponentsKt {
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
             // Remembers the click callback until onClick changes.
-            if (onClickChanged != 0 || remembered == H.l_2.A) {
+            if (onClickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new c0_2(onClick, 13);
                 composerImpl.updateRememberedValue(remembered);
             }

@@ -117,7 +117,7 @@ object DeviceDetailScreen {
         val onEvent = DeviceEventLambda(viewModel, 0)
         Box(Modifier.fillMaxSize()) {
             when (val current = state) {
-                is Loaded -> z6.C(current) { onEvent.invoke(it) }
+                is Loaded -> LoadedContent(current) { onEvent.invoke(it) }
                 else -> Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.Center) {
                     @Suppress("UNCHECKED_CAST")
                     CrossFadeContent(current, contentKey = DeviceDetailsEffect.STATE_CLASS_MAPPER as (ScreenState) -> Any?) { shown ->

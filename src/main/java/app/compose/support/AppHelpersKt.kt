@@ -5,12 +5,8 @@
 
 package app.compose.support
 
-import R6.B0_2
-import R6.B_2
 import R6.C0_2
-import R6.F0_2
 import R6.G0_2
-import R6.J_2
 
 import T6.t_2
 
@@ -168,6 +164,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.math.max
@@ -175,7 +172,18 @@ import kotlin.math.min
 import kotlin.math.pow
 import kotlin.reflect.KClass
 
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CancelHandler
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.DispatchedCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.UndispatchedCoroutine
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.unboxState
 import kotlinx.coroutines.withContext
 
 import navigation.Route
@@ -276,7 +284,7 @@ fun computeScale(originalWidth: Int, originalHeight: Int, targetWidth: Int, targ
     }
 }
 
-suspend fun runAfterDelay(delayMs: Long, block: suspend R6.z_2.() -> Any?): Any? {
+suspend fun runAfterDelay(delayMs: Long, block: suspend CoroutineScope.() -> Any?): Any? {
     // A non-positive delay returns null without running the block.
     if (delayMs <= 0L) {
         return null
@@ -288,8 +296,8 @@ suspend fun runAfterDelay(delayMs: Long, block: suspend R6.z_2.() -> Any?): Any?
             timeoutCoroutine = coroutine
             executeInCoroutine(coroutine, block)
         }
-    } catch (e: B0_2) {
-        // Only a B0_2 raised for this call's own C0_2 becomes null. One owned by another coroutine
+    } catch (e: TimeoutCancellationException) {
+        // Only a TimeoutCancellationException raised for this call's own C0_2 becomes null. One owned by another coroutine
         // keeps propagating.
         if (e.A !== timeoutCoroutine) {
             throw e
@@ -520,16 +528,16 @@ fun getJavaObjectType(kClass: KClass<*>): Class<*> {
 fun <T> lastIndex(list: List<T>): Int =
     list.size - 1
 
-fun getOrCreateCancellableContinuation(continuation: Continuation<*>): R6.h_2 {
+fun getOrCreateCancellableContinuation(continuation: Continuation<*>): CancellableContinuationImpl<*> {
     if (continuation !is W6.h_2) {
-        return R6.h_2(1, continuation)
+        return CancellableContinuationImpl(continuation as Continuation<Any?>, 1)
     }
     
     val delegate = continuation
-    var reusable: R6.h_2? = null
+    var reusable: CancellableContinuationImpl<*>? = null
     
     // The loop spins on the delegate's atomic state. It only leaves once it holds the slot: either
-    // it wrote the marker into a null slot, or it swapped a stored R6.h_2 for the marker.
+    // it wrote the marker into a null slot, or it swapped a stored CancellableContinuationImpl for the marker.
     outer@ while (true) {
         val updater = W6.H
         val state = updater.get(delegate)
@@ -540,8 +548,8 @@ fun getOrCreateCancellableContinuation(continuation: Continuation<*>): R6.h_2 {
             reusable = null
             break
         }
-        if (state is R6.h_2) {
-            // A failed compareAndSet is retried while the slot still holds the same R6.h_2. If the
+        if (state is CancellableContinuationImpl<*>) {
+            // A failed compareAndSet is retried while the slot still holds the same CancellableContinuationImpl. If the
             // slot changed, the outer loop re-reads it.
             do {
                 if (updater.compareAndSet(delegate, state, reusableMarker)) {
@@ -561,9 +569,9 @@ fun getOrCreateCancellableContinuation(continuation: Continuation<*>): R6.h_2 {
     if (reusable != null) {
         val stateUpdater = R6.G
         val state = stateUpdater.get(reusable)
-        var result: R6.h_2? = null
-        // A reclaimed R6.h_2 is only reused when its state is not an R6.p_2 with a non-null d.
-        // Otherwise o() is called on it and a fresh R6.h_2 is built below.
+        var result: CancellableContinuationImpl<*>? = null
+        // A reclaimed CancellableContinuationImpl is only reused when its state is not an R6.p_2 with a non-null d.
+        // Otherwise o() is called on it and a fresh CancellableContinuationImpl is built below.
         if (state is R6.p_2 && state.d != null) {
             reusable.o()
         } else {
@@ -577,7 +585,7 @@ fun getOrCreateCancellableContinuation(continuation: Continuation<*>): R6.h_2 {
             return result
         }
     }
-    return R6.h_2(2, continuation)
+    return CancellableContinuationImpl(continuation as Continuation<Any?>, 2)
 }
 
 /**
@@ -620,10 +628,10 @@ fun requireSegment(value: Any?): u_2 {
     return value as u_2
 }
 
-fun setOnCancellation(continuation: R6.g_2, handler: R6.e_2) {
-    // The handler is only attached to R6.h_2. Other implementations throw before anything is
+fun setOnCancellation(continuation: CancellableContinuation<Any?>, handler: CancelHandler) {
+    // The handler is only attached to CancellableContinuationImpl. Other implementations throw before anything is
     // registered.
-    if (continuation !is R6.h_2) {
+    if (continuation !is CancellableContinuationImpl<*>) {
         throw UnsupportedOperationException(
             "third-party implementation of CancellableContinuation is not supported"
         )
@@ -749,10 +757,10 @@ fun DividerContent() {
     )
 }
 
-fun combineContexts(scope: R6.z_2, context: CoroutineContext): CoroutineContext {
+fun combineContexts(scope: CoroutineScope, context: CoroutineContext): CoroutineContext {
     val combined = foldContexts(scope.m(), context, true)
-    val defaultDispatcher = J_2.a
-    // J_2.a is added only when no ContinuationInterceptor is present, so a dispatcher that was
+    val defaultDispatcher = Dispatchers.Default
+    // Dispatchers.Default is added only when no ContinuationInterceptor is present, so a dispatcher that was
     // already supplied always wins.
     return if (combined !== defaultDispatcher && combined[ContinuationInterceptor] == null) {
         combined + defaultDispatcher
@@ -805,7 +813,7 @@ fun ObserveNavigation(
     val permissionsState = rememberPermissionState(requiredPermissions) { activity, result ->
         viewModel.onPermissionsResult(activity, result, requiredPermissions)
     }
-    val activityResultLauncher = z6.y0(viewModel::onActivityResult)
+    val activityResultLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), viewModel::onActivityResult)
     val permissionLauncher = l0_2.O(viewModel::onPermissionResult)
     val events = viewModel.events
     val minActiveState = Lifecycle.State.RESUMED
@@ -1392,39 +1400,39 @@ fun awaitTask(task: s_2): Any? {
     return getResultOrThrow(task)
 }
 
-fun executeInCoroutine(coroutine: C0_2, block: suspend R6.z_2.() -> Any?): Any? {
-    val timeoutHandle = z6.p0(coroutine.D.context).A(coroutine.E, coroutine, coroutine.C)
+fun executeInCoroutine(coroutine: C0_2, block: suspend CoroutineScope.() -> Any?): Any? {
+    val timeoutHandle = coroutine.D.context.delay.A(coroutine.E, coroutine, coroutine.C)
     v6.m_2.F0(coroutine, false, R6.M_2(0, timeoutHandle), 3)
     var result: Any? = try {
-        // Lambdas that are A6.a_2 are invoked directly. All others go through z6.f_2.S0.
+        // Lambdas that are A6.a_2 are invoked directly. All others go through startCoroutineUninterceptedOrReturn.
         if (block !is A6.a_2) {
-            z6.S0(coroutine, coroutine, block)
+            block.startCoroutineUninterceptedOrReturn(coroutine, coroutine)
         } else {
             (block as Function2<Any?, Any?, Any?>).invoke(coroutine, coroutine)
         }
     } catch (e: Throwable) {
-        // Exceptions thrown by the block are captured as R6.q_2 and not rethrown here. They are
+        // Exceptions thrown by the block are captured as CompletedExceptionally and not rethrown here. They are
         // handled through a0 below.
-        R6.q_2(e, false)
+        CompletedExceptionally(e, false)
     }
     var returned: Any? = COROUTINE_SUSPENDED
-    // A suspended block, or an a0 result of B_2.e, leaves COROUTINE_SUSPENDED as the return value.
+    // A suspended block, or an a0 result of COMPLETING_WAITING_CHILDREN, leaves COROUTINE_SUSPENDED as the return value.
     if (result !== COROUTINE_SUSPENDED) {
         val state = coroutine.a0(result)
-        if (state !== B_2.e) {
-            if (state is R6.q_2) {
+        if (state !== COMPLETING_WAITING_CHILDREN) {
+            if (state is CompletedExceptionally) {
                 val cause = state.a
-                // Failures other than this coroutine's own B0_2 are rethrown. The own B0_2 is only
-                // rethrown when the block itself returned R6.q_2; otherwise the block's result is
+                // Failures other than this coroutine's own TimeoutCancellationException are rethrown. The own TimeoutCancellationException is only
+                // rethrown when the block itself returned CompletedExceptionally; otherwise the block's result is
                 // returned.
-                if (cause !is B0_2 || cause.A !== coroutine) {
+                if (cause !is TimeoutCancellationException || cause.A !== coroutine) {
                     throw cause
                 }
-                if (result is R6.q_2) {
+                if (result is CompletedExceptionally) {
                     throw result.a
                 }
             } else {
-                result = B_2.D(state)
+                result = state.unboxState()
             }
             returned = result
         }
@@ -1534,7 +1542,7 @@ fun fromDecibel(in_db: Int): Float {
     return 10.0.pow((out_dB / 20.0f).toDouble()).toFloat()
 }
 
-fun findCoroutineFrame(continuation: Continuation<*>, context: CoroutineContext, value: Any?): F0_2? {
+fun findCoroutineFrame(continuation: Continuation<*>, context: CoroutineContext, value: Any?): UndispatchedCoroutine<*>? {
     if (continuation !is A6.d_2) {
         return null
     }
@@ -1543,12 +1551,12 @@ fun findCoroutineFrame(continuation: Continuation<*>, context: CoroutineContext,
         return null
     }
     var current: A6.d_2 = continuation
-    var undispatched: F0_2? = null
-    // Walks outward through e() until it reaches an R6.H_2, runs out of frames, or finds the first
-    // F0_2. Only that F0_2 receives o0.
-    while (current !is R6.H_2) {
+    var undispatched: UndispatchedCoroutine<*>? = null
+    // Walks outward through e() until it reaches a DispatchedCoroutine, runs out of frames, or finds the first
+    // UndispatchedCoroutine. Only that UndispatchedCoroutine receives o0.
+    while (current !is DispatchedCoroutine<*>) {
         current = current.e() ?: break
-        if (current is F0_2) {
+        if (current is UndispatchedCoroutine<*>) {
             undispatched = current
             break
         }

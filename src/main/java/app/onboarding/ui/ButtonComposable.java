@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import u0.C_2;
@@ -35,7 +36,7 @@ public final class ButtonComposable extends Lambda implements Function3 {
             RowScope scope = (RowScope) obj;
             Composer composer = (Composer) obj2;
             int intValue = ((Number) obj3).intValue();
-            z6.f_2.Q("$this$CustomButton", scope);
+            Intrinsics.checkNotNullParameter(scope, "$this$CustomButton");
             // 81 masks the parameter change flags. A result of 16 means none changed, the only
             // case in which z() is consulted and the text may be left out.
             if ((intValue & 81) != 16 || !composer.getSkipping()) {
@@ -52,7 +53,7 @@ public final class ButtonComposable extends Lambda implements Function3 {
             PurchaseOverlay overlay = (PurchaseOverlay) obj;
             Composer composer2 = (Composer) obj2;
             int intValue2 = ((Number) obj3).intValue();
-            z6.f_2.Q("animatedOverlay", overlay);
+            Intrinsics.checkNotNullParameter(overlay, "animatedOverlay");
             // ANIMATED_OVERLAY draws the overlay over the paywall.
             if ((intValue2 & 81) == 16 && composer2.getSkipping()) {
                 composer2.skipToGroupEnd();

@@ -1,10 +1,11 @@
 package app.onboarding.ui;
 
-import H.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import R6.B_2;
 
+import app.bluetooth.screen.DeviceScreensKt;
 import app.ui.compose.i0_2;
 
 import androidx.navigation.NavHostController;
@@ -16,6 +17,7 @@ import app.common.CallbackContent;
 import app.common.screen.ScreenNavigator;
 import app.onboarding.model.PurchaseState;
 import app.compose.support.AppHelpersKt;
+import kotlin.Unit;
 import listing.ListingContent;
 import compose.navigation.RouteInfo;
 import app.routing.ui.RouteViewKt;
@@ -64,32 +66,32 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
         switch (this.$switching_field) {
             case 0:
                 // Each case reuses the flags captured at creation with bit 0 set. For example,
-                // captured flags 6 become 7 before s_2.n runs.
-                UiUtilsKt.PurchaseContent((PurchaseState) this.$this_run, (Function1) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                // captured flags 6 become 7 before updateChangedFlags runs.
+                UiUtilsKt.PurchaseContent((PurchaseState) this.$this_run, (Function1) this.$state$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 1:
-                ((DeviceScreen) this.$this_run).Content((ScreenNavigator) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                ((DeviceScreen) this.$this_run).Content((ScreenNavigator) this.$state$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 2:
-                ((DeviceDetailScreen) this.$this_run).Content((ScreenNavigator) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                ((DeviceDetailScreen) this.$this_run).Content((ScreenNavigator) this.$state$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 3:
-                z6.f_2.C((Loaded) this.$this_run, (Function1) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                DeviceScreensKt.LoadedContent((Loaded) this.$this_run, (Function1) this.$state$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 4:
-                AppHelpersKt.PermissionList((ListingContent) this.$this_run, (Function1) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                AppHelpersKt.PermissionList((ListingContent) this.$this_run, (Function1) this.$state$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 5:
-                ScreenComponentsKt.OverviewSection((SettingsRowItem) this.$this_run, (Function1) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                ScreenComponentsKt.OverviewSection((SettingsRowItem) this.$this_run, (Function1) this.$state$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 6:
-                ScreenComponentsKt.ModeSection((InfoRowItem) this.$this_run, (Function1) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                ScreenComponentsKt.ModeSection((InfoRowItem) this.$this_run, (Function1) this.$state$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 7:
                 // $this_run is used only in this call. The rebuilt wrapper below stores null in
                 // its place.
                 Function1 onEvent = (Function1) this.$state$delegate;
-                int changed = s_2.n(this.$$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 float columnSectionDefault = ScreenComponentsKt.ColumnSectionDefault;
                 Composer composerImpl = composer;
                 composerImpl.startRestartGroup(-1140398320);
@@ -106,38 +108,38 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 }
                 return;
             case 8:
-                ScreenComponentsKt.PrimaryHeader((SectionHeaderItem) this.$this_run, (Function1) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                ScreenComponentsKt.PrimaryHeader((SectionHeaderItem) this.$this_run, (Function1) this.$state$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 9:
-                ScreenComponentsKt.CollectWhileResumed((SettingsViewModel) this.$this_run, (SettingsNavigator) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                ScreenComponentsKt.CollectWhileResumed((SettingsViewModel) this.$this_run, (SettingsNavigator) this.$state$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 10:
-                ScreenComponentsKt.SecondaryHeader((DefaultRowItem) this.$this_run, (Function1) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                ScreenComponentsKt.SecondaryHeader((DefaultRowItem) this.$this_run, (Function1) this.$state$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 11:
-                ScreenComponentsKt.AppScaffold((ScaffoldConfig) this.$this_run, (Function1) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                ScreenComponentsKt.AppScaffold((ScaffoldConfig) this.$this_run, (Function1) this.$state$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 12:
-                ScreenComponentsKt.TitledSection((String) this.$this_run, (Function3) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                ScreenComponentsKt.TitledSection((String) this.$this_run, (Function3) this.$state$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 13:
-                ScreenComponentsKt.ColumnSection((Function2) this.$this_run, (Function3) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                ScreenComponentsKt.ColumnSection((Function2) this.$this_run, (Function3) this.$state$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 14:
-                ScreenComponentsKt.TitledText((String) this.$this_run, (String) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                ScreenComponentsKt.TitledText((String) this.$this_run, (String) this.$state$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 15:
-                ScreenComponentsKt.ClickableTitledSection((String) this.$this_run, (Function0) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                ScreenComponentsKt.ClickableTitledSection((String) this.$this_run, (Function0) this.$state$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 16:
-                ((SettingsScreen) this.$this_run).Content((ScreenNavigator) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                ((SettingsScreen) this.$this_run).Content((ScreenNavigator) this.$state$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 17:
-                RouteViewKt.RouteView((RouteInfo) this.$this_run, (NavHostController) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                RouteViewKt.RouteView((RouteInfo) this.$this_run, (NavHostController) this.$state$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             // Any $switching_field outside 0 to 17 treats $this_run as CallbackContent.
             default:
-                ((CallbackContent) this.$this_run).Content((Function1) this.$state$delegate, composer, s_2.n(this.$$changed | 1));
+                ((CallbackContent) this.$this_run).Content((Function1) this.$state$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
         }
     }
@@ -206,6 +208,6 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 break;
         }
         // Always returns Unit, whichever case ran.
-        return u6.o_2.a;
+        return Unit.INSTANCE;
     }
 }

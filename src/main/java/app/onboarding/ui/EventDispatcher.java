@@ -6,6 +6,7 @@ import app.dialog.model.DialogResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class EventDispatcher extends Lambda implements Function1 {
@@ -27,13 +28,13 @@ public final class EventDispatcher extends Lambda implements Function1 {
             // The dialog result's content is ignored. Any close is reported as DialogClosedAction.
             case 0:
                 DialogResult dialogResult = (DialogResult) obj;
-                z6.f_2.Q("it", dialogResult);
+                Intrinsics.checkNotNullParameter(dialogResult, "it");
                 purchaseViewModel.handleAction(DialogClosedAction.INSTANCE);
                 return unit;
             default:
                 // Every variant other than 0 forwards the action unchanged to the view model.
                 PurchaseAction action = (PurchaseAction) obj;
-                z6.f_2.Q("it", action);
+                Intrinsics.checkNotNullParameter(action, "it");
                 purchaseViewModel.handleAction(action);
                 return unit;
         }

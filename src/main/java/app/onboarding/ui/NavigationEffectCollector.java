@@ -10,6 +10,7 @@ import app.onboarding.model.OpenUrl;
 import app.onboarding.model.ShowDialog;
 import app.ui.UiUtilsKt;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -46,7 +47,7 @@ public final class NavigationEffectCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z6.f_2.K0(obj);
+        ResultKt.throwOnFailure(obj);
         NavigationEffect effect = (NavigationEffect) this.value;
         boolean z = effect instanceof NavigateBack;
         Navigator navigator = this.$navigator;

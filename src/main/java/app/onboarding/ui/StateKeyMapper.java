@@ -1,6 +1,7 @@
 package app.onboarding.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -22,11 +23,11 @@ public final class StateKeyMapper extends Lambda implements Function1 {
         int i = this.variant;
         if (i == 0) {
             PurchaseOverlay overlay = (PurchaseOverlay) obj;
-            z6.f_2.Q("it", overlay);
+            Intrinsics.checkNotNullParameter(overlay, "it");
             return overlay;
         } else {
             PurchaseState state = (PurchaseState) obj;
-            z6.f_2.Q("it", state);
+            Intrinsics.checkNotNullParameter(state, "it");
             // States of the same class share one key, whatever their contents.
             return Reflection.getOrCreateKotlinClass(state.getClass());
         }

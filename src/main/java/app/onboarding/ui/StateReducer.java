@@ -7,6 +7,7 @@ import app.onboarding.model.PurchaseState;
 import app.onboarding.model.PurchaseStateData;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class StateReducer extends Lambda implements Function1 {
@@ -28,24 +29,24 @@ public final class StateReducer extends Lambda implements Function1 {
         PurchaseStateData data = this.$event;
         switch (i) {
             case 0:
-                z6.f_2.Q("$this$setState", state);
+                Intrinsics.checkNotNullParameter(state, "$this$setState");
                 // Variant 0 sets the PURCHASED overlay.
                 PurchaseOverlay purchased = PurchaseOverlay.PURCHASED;
                 ProductDetailsEntry productDetailsEntry = ((LoadedPurchaseState) data).selectedPurchaseItem;
-                z6.f_2.Q("selectedPurchaseItem", productDetailsEntry);
+                Intrinsics.checkNotNullParameter(productDetailsEntry, "selectedPurchaseItem");
                 return new LoadedPurchaseState(productDetailsEntry, purchased);
             case 1:
-                z6.f_2.Q("$this$setState", state);
+                Intrinsics.checkNotNullParameter(state, "$this$setState");
                 ProductDetailsEntry productDetailsEntry2 = ((LoadedPurchaseState) data).selectedPurchaseItem;
-                z6.f_2.Q("selectedPurchaseItem", productDetailsEntry2);
+                Intrinsics.checkNotNullParameter(productDetailsEntry2, "selectedPurchaseItem");
                 // Variant 1 clears the overlay and keeps the selected item.
                 return new LoadedPurchaseState(productDetailsEntry2, (PurchaseOverlay) null);
             default:
-                z6.f_2.Q("$this$setState", state);
+                Intrinsics.checkNotNullParameter(state, "$this$setState");
                 // Any other variant shows the PROGRESS overlay.
                 PurchaseOverlay progress = PurchaseOverlay.PROGRESS;
                 ProductDetailsEntry productDetailsEntry3 = ((LoadedPurchaseState) data).selectedPurchaseItem;
-                z6.f_2.Q("selectedPurchaseItem", productDetailsEntry3);
+                Intrinsics.checkNotNullParameter(productDetailsEntry3, "selectedPurchaseItem");
                 return new LoadedPurchaseState(productDetailsEntry3, progress);
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -58,7 +59,7 @@ public final class PlacementLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object argument) {
-        final Object unit = u6.o_2.a;
+        final Object unit = Unit.INSTANCE;
         switch (this.mode) {
             default: {
                 // Returns the Boolean from addAll, not unit; offset is the insertion index and

@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // One lambda class shared by several composable bodies; switchIndex selects the body.
@@ -62,7 +63,7 @@ public class ScreenContentLambda extends Lambda implements Function3 {
         switch (index) {
             case 8:
                 {
-                    z6.f_2.Q("$this$ScreenContainer", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$ScreenContainer");
                     // Early return is possible only when the bits under mask 0x51 equal exactly 16
                     // and z() reports true; every other flag value runs the full body.
                     if ((changedFlags & 0x51) == 16) {
@@ -109,7 +110,7 @@ public class ScreenContentLambda extends Lambda implements Function3 {
                     o0.i_2 setKeyHash = o0.k_2.f;
                     // The key hash is written only while O is set or when the value read by I()
                     // differs from keyHash, so unchanged passes skip the write.
-                    if (composerImpl.getInserting() || !z6.f_2.E(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         AppHelpersKt.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     AppHelpersKt.invokeMaterializer(0, materializer, new N0_2(composerImpl), composerImpl, 2058660585);
@@ -135,7 +136,7 @@ public class ScreenContentLambda extends Lambda implements Function3 {
                     }
                     H6.h_2.r(composerImpl, innerMeasurePolicy, setMeasurePolicy);
                     H6.h_2.r(composerImpl, innerLocalMap, setLocalMap);
-                    if (composerImpl.getInserting() || !z6.f_2.E(composerImpl.rememberedValue(), innerKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                         AppHelpersKt.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                     }
                     AppHelpersKt.invokeMaterializer(0, innerMaterializer, new N0_2(composerImpl), composerImpl, 2058660585);
@@ -189,7 +190,7 @@ public class ScreenContentLambda extends Lambda implements Function3 {
                 }
             default:
                 {
-                    z6.f_2.Q("$this$SimpleItem", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$SimpleItem");
                     // Worked example: changedFlags 16 with low bits 0 and g(scope) false becomes
                     // 16 | 2 = 18, and 18 & 0x5b = 18 allows the early return; with g(scope) true
                     // it is 20, giving 16 after masking, so the body runs. Flags already carrying
@@ -217,14 +218,14 @@ public class ScreenContentLambda extends Lambda implements Function3 {
      * Index 5 builds the overview section and index 6 the mode section.
      */
     public final void sectionContent(w.t_2 scope, Composer composer, int changedFlags) {
-        Object empty = H.l_2.A;
+        Object empty = Composer.Companion.getEmpty();
         int index = switchIndex;
         Object second = capturedSecond;
         Object first = capturedFirst;
         switch (index) {
             case 5:
                 {
-                    z6.f_2.Q("$this$Section", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Section");
                     if ((changedFlags & 0x51) == 16) {
                         Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
@@ -241,7 +242,7 @@ public class ScreenContentLambda extends Lambda implements Function3 {
                     boolean changed = composerImpl.changed(onEvent);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // Each click handler is rebuilt only when g(onEvent) reports a change or the
-                    // slot holds H.l_2.A; the three titles share onEvent and pass codes 20, 21 and
+                    // slot holds Composer.Empty; the three titles share onEvent and pass codes 20, 21 and
                     // 22.
                     Function0 onClick = (Function0) (changed || rememberedValue == empty ? AppHelpersKt.createRememberedAction(20, onEvent, composerImpl) : rememberedValue);
                     composerImpl.endReplaceableGroup();
@@ -265,7 +266,7 @@ public class ScreenContentLambda extends Lambda implements Function3 {
                 }
             case 6:
                 {
-                    z6.f_2.Q("$this$Section", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Section");
                     if ((changedFlags & 0x51) == 16) {
                         Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
@@ -296,7 +297,7 @@ public class ScreenContentLambda extends Lambda implements Function3 {
                     return;
                 }
             default:
-                z6.f_2.Q("$this$Section", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$Section");
                 if ((changedFlags & 0x51) == 16) {
                     Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
@@ -326,7 +327,7 @@ public class ScreenContentLambda extends Lambda implements Function3 {
         switch (index) {
             case 2:
                 {
-                    z6.f_2.Q("$this$ChatAppToolbar", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$ChatAppToolbar");
                     if ((changedFlags & 0x51) == 16) {
                         Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
@@ -357,7 +358,7 @@ public class ScreenContentLambda extends Lambda implements Function3 {
                 }
             case 3:
                 {
-                    z6.f_2.Q("$this$CustomButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$CustomButton");
                     if ((changedFlags & 0x51) == 16) {
                         Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
@@ -384,7 +385,7 @@ public class ScreenContentLambda extends Lambda implements Function3 {
                 }
             default:
                 {
-                    z6.f_2.Q("$this$ChatAppToolbar", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$ChatAppToolbar");
                     // Same flag rule as the SimpleItem body: when no bits under 0xe are set, they
                     // are filled from g(scope) before masking with 0x5b.
                     if ((((changedFlags & 0xe) == 0 ? changedFlags | (composer.changed(scope) ? 4 : 2) : changedFlags) & 0x5b) == 18) {
@@ -434,7 +435,7 @@ public class ScreenContentLambda extends Lambda implements Function3 {
                     Function1 onEvent = (Function1) second;
                     boolean changed = composerImpl.changed(onEvent);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    Function0 onClick = (Function0) (changed || rememberedValue == H.l_2.A ? AppHelpersKt.createRememberedAction(5, onEvent, composerImpl) : rememberedValue);
+                    Function0 onClick = (Function0) (changed || rememberedValue == Composer.Companion.getEmpty() ? AppHelpersKt.createRememberedAction(5, onEvent, composerImpl) : rememberedValue);
                     composerImpl.endReplaceableGroup();
                     ChatToolbarKt.ToolbarIconButton(2131165316, null, onClick, composerImpl, 0, 2);
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.f(modifier, ChatToolbarKt.iconSpacing), composerImpl);
@@ -471,9 +472,9 @@ public class ScreenContentLambda extends Lambda implements Function3 {
                     boolean changed = composerImpl.changed(callback);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The wrapper is recreated only when g(callback) reports a change or the slot
-                    // holds H.l_2.A. The two s(false) calls close T(1157296644) and then
+                    // holds Composer.Empty. The two s(false) calls close T(1157296644) and then
                     // T(-353972293).
-                    if (changed || rememberedValue == H.l_2.A) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DrawModifierWrapper(callback);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }

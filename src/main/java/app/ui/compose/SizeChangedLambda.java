@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -41,6 +42,6 @@ public final class SizeChangedLambda extends Lambda implements Function1 {
             holder.refreshEffects();
             holder.invalidateEffects();
         }
-        return u6.o_2.a;
+        return Unit.INSTANCE;
     }
 }

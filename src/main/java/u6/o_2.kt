@@ -1,7 +1,0 @@
-@file:JvmName("o_2")
-
-package u6
-
-/** Unit. */
-@JvmField
-val a: Unit = Unit
