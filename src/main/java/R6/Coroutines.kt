@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CopyableThreadContextElement
-import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.internal.ScopeCoroutine
@@ -28,11 +27,6 @@ object G0_2 {
     @JvmField
     val A: CoroutineContext.Key<*> = Class.forName("kotlinx.coroutines.UndispatchedMarker")
         .getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null) as CoroutineContext.Key<*>
-}
-
-/** A completion handler that disposes a handle. */
-class M_2(private val kind: Int, private val handle: DisposableHandle) : (Throwable?) -> Unit {
-    override fun invoke(cause: Throwable?) = handle.dispose()
 }
 
 /** The state of an active cancellable continuation. */

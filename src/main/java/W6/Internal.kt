@@ -7,7 +7,6 @@ import kotlinx.coroutines.internal.Segment
 
 // kotlinx.coroutines internals under the names the library copies in AppHelpersKt.kt call them.
 
-typealias h_2 = DispatchedContinuation<*>
 typealias u_2 = Segment<*>
 
 /** Marker values: d claims a reusable continuation, b closes a segment list. */
@@ -23,6 +22,6 @@ object a_2 {
 /** The field updater of a dispatched continuation's reusable cancellable continuation. */
 @Suppress("UNCHECKED_CAST")
 @JvmField
-internal val H: java.util.concurrent.atomic.AtomicReferenceFieldUpdater<h_2, Any?> = DispatchedContinuation::class.java
+internal val H: java.util.concurrent.atomic.AtomicReferenceFieldUpdater<DispatchedContinuation<*>, Any?> = DispatchedContinuation::class.java
     .getDeclaredField("_reusableCancellableContinuation\$volatile\$FU").apply { isAccessible = true }.get(null)
-    as java.util.concurrent.atomic.AtomicReferenceFieldUpdater<h_2, Any?>
+    as java.util.concurrent.atomic.AtomicReferenceFieldUpdater<DispatchedContinuation<*>, Any?>

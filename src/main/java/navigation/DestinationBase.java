@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.navigation.NavBackStackEntry;
 import content.ScreenContent;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function3;
 
@@ -14,7 +15,7 @@ public abstract class DestinationBase implements DestinationContext {
      * Arguments are parsed on first access only. NONE mode takes no lock, so first access should
      * come from one thread.
      */
-    public final Lazy dependencyLazy = a5.l_2.Z(LazyThreadSafetyMode.NONE, new LazyDependencies(this));
+    public final Lazy dependencyLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyDependencies(this));
 
     public abstract Function3 getDependencies();
 

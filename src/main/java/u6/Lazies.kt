@@ -4,12 +4,6 @@ package u6
 
 // The stdlib's lazy values under the names createLazy in AppHelpersKt.kt uses.
 
-typealias c_2 = Lazy<Any?>
-typealias d_2 = LazyThreadSafetyMode
-
-/** A lazy value computed under a lock. */
-class i_2(initializer: () -> Any?) : Lazy<Any?> by lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer)
-
 /** A lazy value that may be computed by racing threads; the first result is kept. */
 class h_2 : Lazy<Any?> {
     @JvmField

@@ -10,8 +10,6 @@ import Z.h_2;
 import Z.o_2;
 import Z.q_2;
 
-import app.compose.support.l_2;
-
 import android.graphics.Path;
 
 import androidx.compose.ui.graphics.Brush;
@@ -27,7 +25,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import v6.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.compose2.AppComposeUtilsKt;
 
@@ -90,7 +88,7 @@ public final class GaugeDrawer extends Lambda implements Function1 {
             float step = 0.75f / (colors.size() - 1);
             float fraction = 0.125f + step;
             Float firstFraction = 0.125f;
-            Object firstColor = r_2.O0(colors);
+            Object firstColor = CollectionsKt.first(colors);
             stops.add(new Pair(firstFraction, firstColor));
             int middleCount = colors.size() - 2;
             for(int i = 0; i < middleCount; ++i) {
@@ -100,7 +98,7 @@ public final class GaugeDrawer extends Lambda implements Function1 {
                 fraction += step;
             }
             Float lastFraction = 0.875f;
-            Object lastColor = r_2.W0(colors);
+            Object lastColor = CollectionsKt.last(colors);
             stops.add(new Pair(lastFraction, lastColor));
             Float endFraction = 1.0f;
             q_2 endColor = new q_2(q_2.h);
@@ -127,7 +125,7 @@ public final class GaugeDrawer extends Lambda implements Function1 {
             int nextIndex = index + 1;
             // index only goes negative after int overflow. This branch ends in a throw.
             if(index < 0) {
-                l_2.w0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((Number)angle).doubleValue();

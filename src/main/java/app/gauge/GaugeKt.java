@@ -51,8 +51,7 @@ import s.VectorConverter;
 import androidx.compose.ui.text.TextStyle;
 import u0.TextStyles;
 
-import v6.CollectionsKt;
-import v6.SequencesKt;
+import kotlin.collections.CollectionsKt;
 
 import w.Arrangement;
 import w.Arrangements;
@@ -67,11 +66,11 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 
 
-import M6.IntRange;
+import kotlin.ranges.IntRange;
 
 import kotlin.jvm.functions.Function3;
 
-import R6.Preconditions;
+import androidx.compose.runtime.ComposablesKt;
 
 import Y.Offset;
 
@@ -253,7 +252,7 @@ public abstract class GaugeKt {
             List angles;
             if (rememberedValue5 == empty) {
                 // Needle angle in degrees for every gauge value from 0 to 100
-                Iterable iterable = (Iterable) SequencesKt.asIterable(new IntRange(0, 100, 1));
+                Iterable iterable = (Iterable) new IntRange(0, 100);
                 List arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Number number : (Iterable<Number>) iterable) {
                     int intValue = number.intValue();
@@ -381,7 +380,7 @@ public abstract class GaugeKt {
             // emitted. The row below reuses this result.
             boolean validApplier = impl.getApplier() instanceof Applier;
             if (!validApplier) {
-                Preconditions.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -414,7 +413,7 @@ public abstract class GaugeKt {
             CompositionLocalMap applier2 = impl.getCurrentCompositionLocalMap();
             Function3 materializerOf2 = androidx.compose.ui.layout.a_2.h(ModifierCompanion.Default);
             if (!validApplier) {
-                Preconditions.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();

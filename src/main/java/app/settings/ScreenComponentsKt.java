@@ -4,6 +4,7 @@ import F.D0_2;
 
 import H.N0_2;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -19,6 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import navigation.Navigator;
 
@@ -111,8 +113,8 @@ public abstract class ScreenComponentsKt {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1630936795);
         // 390 is 0x186, which puts 6 in the first and third flag slots.
-        a5.l_2.k(B_2.j(composerImpl, -541227355, new v3.e_2(2, onAction)), null,
-                B_2.j(composerImpl, -456808660, new i0_2(uiState, 8, onAction)), composerImpl, 390, 2);
+        ScreenScaffoldKt.ScreenScaffold(B_2.j(composerImpl, -541227355, new v3.e_2(2, onAction)), null,
+                B_2.j(composerImpl, -456808660, new i0_2(uiState, 8, onAction)), composerImpl, 390);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposableLambdaWrapper(uiState, onAction, changed, 11));
@@ -257,15 +259,15 @@ public abstract class ScreenComponentsKt {
             ViewModelProvider.Factory factory = l0_2.C(storeOwner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             // Creation extras come from the owner only if it is an androidx.lifecycle.n_2, and
-            // otherwise t1.a_2.b is used.
+            // otherwise CreationExtras.Empty is used.
             CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                    : t1.a_2.b;
-            ViewModel model = v6.m_2.z1(SettingsViewModel.class, storeOwner, factory, extras, composerImpl);
+                    : CreationExtras.Empty.INSTANCE;
+            ViewModel model = ViewModelKt.viewModel(SettingsViewModel.class, storeOwner, null, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             SettingsViewModel viewModel = (SettingsViewModel) model;
-            State uiState = v6.m_2.N(viewModel.uiState, composerImpl);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 0, 1);
             // Shifts the navigator's slot into slot two and adds 8 to slot one. For example, a
             // dirty of 4 becomes 32 | 8 = 40.
             CollectWhileResumed(viewModel, navigator, composerImpl, dirty << 3 & 0x70 | 8);

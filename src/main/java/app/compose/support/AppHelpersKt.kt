@@ -8,7 +8,7 @@ package app.compose.support
 import R6.C0_2
 import R6.G0_2
 
-import T6.t_2
+import kotlinx.coroutines.channels.ReceiveChannel
 
 import W6.u_2
 
@@ -120,10 +120,14 @@ import billingstate.PermissionListState
 
 import buttons.IconLabelButton
 
+import coil.size.Scale
+import com.google.android.gms.common.internal.Preconditions
 import components.DeviceItem
 import components.PermissionGroup
 import components.ScreenPadding
 
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
 import dialogcontent.DialogConfirmButton
 import dialogcontent.DialogDismissButton
 import dialogcontent.DialogMessage
@@ -159,6 +163,8 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicLong
 
+import kotlin.SynchronizedLazyImpl
+import kotlin.collections.mapCapacity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -166,12 +172,16 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
 import kotlin.reflect.KClass
 
+import kotlin.time.DurationUnit
 import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 import kotlinx.coroutines.CancelHandler
 import kotlinx.coroutines.CancellableContinuation
@@ -183,6 +193,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.UndispatchedCoroutine
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.disposeOnCompletion
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.unboxState
 import kotlinx.coroutines.withContext
 
@@ -208,7 +221,7 @@ import app.ui.l0_2
 var closeIcon: ImageVector? = null
 
 fun submitCallable(callable: Callable<*>, executor: Executor): s_2 {
-    h5.b_2.j(executor, "Executor must not be null")
+    Preconditions.checkNotNull(executor, "Executor must not be null")
     val tcs = s_2()
     executor.execute(w2_2(tcs, callable, 14))
     return tcs
@@ -238,7 +251,7 @@ fun whenAllTasks(tasks: List<i_2?>?): s_2 {
     return completedTask(null)
 }
 
-fun closeChannelWithCause(channel: t_2, cause: Throwable?) {
+fun closeChannelWithCause(channel: ReceiveChannel<Any?>, cause: Throwable?) {
     var cancellation: CancellationException? = null
     if (cause != null) {
         val msg = cause as? CancellationException
@@ -274,7 +287,7 @@ fun whenAllVarargs(vararg tasks: i_2): s_2 =
  * 200x200 gives 4.0 for ordinal 0 and 2.0 for ordinal 1. A zero source size yields Infinity or NaN
  * because this is double division.
  */
-fun computeScale(originalWidth: Int, originalHeight: Int, targetWidth: Int, targetHeight: Int, scaleMode: p2.e_2): Double {
+fun computeScale(originalWidth: Int, originalHeight: Int, targetWidth: Int, targetHeight: Int, scaleMode: Scale): Double {
     val widthScale  = targetWidth.toDouble() / originalWidth
     val heightScale = targetHeight.toDouble() / originalHeight
     return when (scaleMode.ordinal) {
@@ -306,7 +319,7 @@ suspend fun runAfterDelay(delayMs: Long, block: suspend CoroutineScope.() -> Any
     }
 }
 
-fun convertDuration(value: Long, sourceUnit: Q6.c_2, targetUnit: Q6.c_2): Long {
+fun convertDuration(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long {
     return targetUnit.A.convert(value, sourceUnit.A)
 }
 
@@ -330,7 +343,7 @@ fun registerVersionComponent(name: String, version: String): o5.c_2 {
 }
 
 // Emits every element of the channel to the collector; when consume is set the channel is cancelled afterwards.
-suspend fun emitAllFromChannel(collector: U6.h_2, channel: t_2, consume: Boolean) {
+suspend fun emitAllFromChannel(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean) {
     var cause: Throwable? = null
     try {
         val iterator = channel.iterator()
@@ -372,7 +385,7 @@ fun foldContexts(
     }
     // leftoverContext.A starts as appendContext and is shared with the P6.g_2 fold. Whatever it
     // holds after the fold is added after the folded left side.
-    val leftoverContext = H6.t_2()
+    val leftoverContext = Ref.ObjectRef<Any?>()
     leftoverContext.A = appendContext
     val folded = originalContext.fold(
         EmptyCoroutineContext,
@@ -405,20 +418,20 @@ fun registerContextComponent(libraryName: String, versionExtractor: Q5.e_2): o5.
 }
 
 /**
- * Follows r6.b_2 chains through c() until an r6.a_2 is found. Any other object throws.
+ * Follows GeneratedComponentManager chains through c() until a GeneratedComponent is found. Any other object throws.
  */
 fun getComponent(clazz: Class<*>, obj: Any): Any? {
     return when (obj) {
-        is r6.a_2 -> {
+        is GeneratedComponent -> {
             clazz.cast(obj)
         }
-        is r6.b_2 -> {
+        is GeneratedComponentManager<*> -> {
             getComponent(clazz, obj.c())
         }
         else -> {
             val objClass = obj.javaClass
-            val holderName = r6.a_2::class.java.toString()
-            val bridgeName = r6.b_2::class.java.toString()
+            val holderName = GeneratedComponent::class.java.toString()
+            val bridgeName = GeneratedComponentManager::class.java.toString()
             throw IllegalStateException(
                 "Given component holder $objClass does not implement $holderName or $bridgeName"
             )
@@ -529,7 +542,7 @@ fun <T> lastIndex(list: List<T>): Int =
     list.size - 1
 
 fun getOrCreateCancellableContinuation(continuation: Continuation<*>): CancellableContinuationImpl<*> {
-    if (continuation !is W6.h_2) {
+    if (continuation !is DispatchedContinuation<*>) {
         return CancellableContinuationImpl(continuation as Continuation<Any?>, 1)
     }
     
@@ -642,9 +655,9 @@ fun setOnCancellation(continuation: CancellableContinuation<Any?>, handler: Canc
 fun isClosedMarker(obj: Any?): Boolean =
     obj === W6.a_2.b
 
-fun createLazy(mode: u6.d_2, initializer: () -> Any?): u6.c_2 =
+fun createLazy(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> =
     when (mode.ordinal) {
-        0 -> u6.i_2(initializer)
+        0 -> SynchronizedLazyImpl(initializer)
         1 -> u6.h_2().apply {
             A = initializer
             B = u6.m_2.a
@@ -1378,14 +1391,14 @@ fun setOf(vararg elements: Any?): Set<Any?> =
             Collections.singleton(elements[0])
         else ->
             elements.toCollection(
-                LinkedHashSet<Any?>(v6.m_2.N0(elements.size))
+                LinkedHashSet<Any?>(mapCapacity(elements.size))
             )
     }
 
 @Throws(InterruptedException::class, ExecutionException::class)
 fun awaitTask(task: s_2): Any? {
-    h5.b_2.h("Must not be called on the main application thread")
-    h5.b_2.g()
+    Preconditions.checkNotMainThread("Must not be called on the main application thread")
+    Preconditions.checkNotGoogleApiHandlerThread()
     if (task.h()) {
         return getResultOrThrow(task)
     }
@@ -1402,10 +1415,10 @@ fun awaitTask(task: s_2): Any? {
 
 fun executeInCoroutine(coroutine: C0_2, block: suspend CoroutineScope.() -> Any?): Any? {
     val timeoutHandle = coroutine.D.context.delay.A(coroutine.E, coroutine, coroutine.C)
-    v6.m_2.F0(coroutine, false, R6.M_2(0, timeoutHandle), 3)
+    coroutine.disposeOnCompletion(timeoutHandle)
     var result: Any? = try {
-        // Lambdas that are A6.a_2 are invoked directly. All others go through startCoroutineUninterceptedOrReturn.
-        if (block !is A6.a_2) {
+        // Lambdas that are BaseContinuationImpl are invoked directly. All others go through startCoroutineUninterceptedOrReturn.
+        if (block !is BaseContinuationImpl) {
             block.startCoroutineUninterceptedOrReturn(coroutine, coroutine)
         } else {
             (block as Function2<Any?, Any?, Any?>).invoke(coroutine, coroutine)
@@ -1445,10 +1458,10 @@ fun awaitTaskWithTimeout(
     task: s_2,
     timeout: TimeUnit
 ): Any? {
-    h5.b_2.h("Must not be called on the main application thread")
-    h5.b_2.g()
-    h5.b_2.j(task, "Task must not be null")
-    h5.b_2.j(timeout, "TimeUnit must not be null")
+    Preconditions.checkNotMainThread("Must not be called on the main application thread")
+    Preconditions.checkNotGoogleApiHandlerThread()
+    Preconditions.checkNotNull(task, "Task must not be null")
+    Preconditions.checkNotNull(timeout, "TimeUnit must not be null")
     // An h() task returns immediately, without registering listeners or blocking.
     if (task.h()) {
         return getResultOrThrow(task)
@@ -1543,14 +1556,14 @@ fun fromDecibel(in_db: Int): Float {
 }
 
 fun findCoroutineFrame(continuation: Continuation<*>, context: CoroutineContext, value: Any?): UndispatchedCoroutine<*>? {
-    if (continuation !is A6.d_2) {
+    if (continuation !is CoroutineStackFrame) {
         return null
     }
     // Without a G0_2.A element in the context, no frame is searched.
     if (context[G0_2.A] == null) {
         return null
     }
-    var current: A6.d_2 = continuation
+    var current: CoroutineStackFrame = continuation
     var undispatched: UndispatchedCoroutine<*>? = null
     // Walks outward through e() until it reaches a DispatchedCoroutine, runs out of frames, or finds the first
     // UndispatchedCoroutine. Only that UndispatchedCoroutine receives o0.

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +25,7 @@ public final class PaddedMeasurePolicy extends Lambda implements Function3 {
     }
 
     public final m0.I_2 measure(final m0.J_2 scope, final m0.G_2 measurable, final long constraints) {
-        final v6.u_2 emptyLines = v6.u_2.A;
+        final Map emptyLines = MapsKt.emptyMap();
         final int variant = this.variant;
         final int zero = 0;
         switch (variant) {

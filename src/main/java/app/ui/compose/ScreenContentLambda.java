@@ -418,7 +418,7 @@ public class ScreenContentLambda extends Lambda implements Function3 {
                             composerImpl.startReplaceableGroup(2022721171);
                             // StatusIcon is scaled by 0.9 on both axes; ToolbarActionLambda gets
                             // variant 1 here and 0 for the icon button below.
-                            UiUtilsKt.StatusIcon(androidx.compose.ui.draw.a_2.e(a5.l_2.g0(modifier, new ToolbarActionLambda((Function1) second, toolbarState, 1)),
+                            UiUtilsKt.StatusIcon(androidx.compose.ui.draw.a_2.e(AppHelpersKt.clickableWithoutRipple(modifier, new ToolbarActionLambda((Function1) second, toolbarState, 1)),
                                     0.9F, 0.9F), composerImpl, 0, 0);
                             composerImpl.endReplaceableGroup();
                         }
