@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import app.dialog.ui.ScreenDialogs;
 import kotlin.jvm.internal.Intrinsics;
 import navigation.Navigator;
 
@@ -100,7 +101,7 @@ public abstract class ScreenComponentsKt {
         // Variant 0 of ViewModelLambda goes to the navigator, while NavigationScreen hands variant
         // 1 to the scaffold as its action handler.
         ViewModelLambda onEvent = new ViewModelLambda(viewModel, 0);
-        ((m3.a_2) navigator).a(onEvent, composerImpl, changed & 0x70);
+        ((ScreenDialogs) navigator).Dialogs(onEvent, composerImpl, changed & 0x70);
         // The stored object gets the original changed value, not a computed dirty value, so a
         // later call works out the flags again.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -113,8 +114,8 @@ public abstract class ScreenComponentsKt {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1630936795);
         // 390 is 0x186, which puts 6 in the first and third flag slots.
-        ScreenScaffoldKt.ScreenScaffold(B_2.j(composerImpl, -541227355, new v3.e_2(2, onAction)), null,
-                B_2.j(composerImpl, -456808660, new i0_2(uiState, 8, onAction)), composerImpl, 390);
+        ScreenScaffoldKt.ScreenScaffold(B_2.j(composerImpl, -541227355, new SettingsTopBar(2, onAction)), null,
+                B_2.j(composerImpl, -456808660, new i0_2(uiState, 8, onAction)), composerImpl, 390, 2);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposableLambdaWrapper(uiState, onAction, changed, 11));

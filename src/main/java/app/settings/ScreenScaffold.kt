@@ -12,7 +12,7 @@ import app.compose.support.AppScaffold
 @Composable
 fun ScreenScaffold(
     topBar: @Composable () -> Unit,
-    floatingActionButton: (@Composable () -> Unit)?,
+    floatingActionButton: (@Composable () -> Unit)? = null,
     content: @Composable w.r_2.() -> Unit,
 ) {
     AppScaffold(topBar, floatingActionButton ?: {}) {

@@ -7,11 +7,12 @@ import app.common.screen.ScreenNavigator
 import app.dialog.model.DialogContent
 import app.dialog.model.DialogResult
 import app.dialog.ui.DialogHost
+import app.dialog.ui.ScreenDialogs
 import app.navigation.impl.AppNavigator
 import app.navigation.impl.rememberAppNavigator
 
 /** The settings screen's navigator: the app's navigation, and the dialogs whose results come back to the screen. */
-class SettingsNavigator(private val navigator: AppNavigator) : navigation.Navigator, m3.a_2, ScreenNavigator {
+class SettingsNavigator(private val navigator: AppNavigator) : navigation.Navigator, ScreenDialogs, ScreenNavigator {
     override fun navigate(route: String) = navigator.navController.navigate(route)
 
     override fun navigateUp() {
@@ -21,7 +22,7 @@ class SettingsNavigator(private val navigator: AppNavigator) : navigation.Naviga
     override fun showDialog(dialog: DialogContent) = navigator.showDialog(dialog)
 
     @Composable
-    override fun a(listener: (DialogResult) -> Unit) = DialogHost(navigator, listener)
+    override fun Dialogs(listener: (DialogResult) -> Unit) = DialogHost(navigator, listener)
 }
 
 @Composable

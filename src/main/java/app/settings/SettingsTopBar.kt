@@ -1,4 +1,4 @@
-package v3
+package app.settings
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -8,12 +8,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.host.R
-import app.settings.SettingsAction
 import app.ui.compose.ScreenContentLambda
 import app.ui.compose2.invokeComposable
 
 /** The settings screen's top bar (kind 2): back, and the screen's title. */
-class e_2(private val kind: Int, private val onAction: (Any?) -> Unit) : (Composer, Int) -> Unit {
+class SettingsTopBar(private val kind: Int, private val onAction: (Any?) -> Unit) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         val title = R4.g_2.Q(R.string.settings_title, composer)
         composer.invokeComposable {
