@@ -7,9 +7,5 @@ open class q_2(@JvmField val a: Long) {
     companion object {
         @JvmField
         val h: Long = Color.Transparent.value.toLong()
-
-        /** The colour with the given alpha (Color.copy). */
-        @JvmStatic
-        fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }
 }

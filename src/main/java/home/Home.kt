@@ -59,7 +59,7 @@ fun AppTopBar(onAction: (Any?) -> Unit) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         app.ui.compose.ScreenContentLambda(app.toolbar.state.ToolbarState(null), 4, onToolbarAction)
-            .invoke(w.RowScopeOf(this), androidx.compose.runtime.currentComposer, 0)
+            .invoke(this, androidx.compose.runtime.currentComposer, 0)
     }
 }
 

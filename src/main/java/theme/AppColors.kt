@@ -4,7 +4,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
 /** The app's colours: content (text, icons) on background. */
-data class AppColors(val content: Color, val background: Color) : o3.c_2(content, background) {
+data class AppColors(val content: Color, val background: Color) {
     /** [content], packed, as the compiled code reads it. */
     @JvmField
     val foreground: Long = content.value.toLong()

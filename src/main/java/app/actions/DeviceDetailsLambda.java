@@ -50,7 +50,7 @@ import strings.StringResources;
 import theme.AppColors;
 import theme.ThemeLocals;
 
-import u0.TextStyles;
+import text.TextStyles;
 
 import units.TextUnits;
 

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.ui.compose2.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Map;
@@ -31,7 +31,7 @@ public final class AnalyticsEvent {
         AnalyticsEvent analyticsEvent = (AnalyticsEvent) obj;
         // Both name and params take part, so events with the same name but different params are
         // not equal.
-        return f_2.E(this.name, analyticsEvent.name) && f_2.E(this.params, analyticsEvent.params);
+        return Intrinsics.areEqual(this.name, analyticsEvent.name) && Intrinsics.areEqual(this.params, analyticsEvent.params);
     }
 
     public final int hashCode() {

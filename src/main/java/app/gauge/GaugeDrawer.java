@@ -214,7 +214,7 @@ public final class GaugeDrawer extends Lambda implements Function1 {
         long tipStart = Y.c_2.f(tipPoint, R4.g_2.b((float)Math.cos(baseAngle) * tipWidth / 2.0f, -(float)Math.sin(baseAngle) * tipWidth / 2.0f));
         long tipEnd = Y.c_2.g(tipPoint, R4.g_2.b((float)Math.cos(baseAngle) * tipWidth / 2.0f, -(float)Math.sin(baseAngle) * tipWidth / 2.0f));
         long baseEnd = Y.c_2.g(hubCenter, R4.g_2.b((float)Math.cos(baseAngle) * baseWidth / 2.0f, -(float)Math.sin(baseAngle) * baseWidth / 2.0f));
-        h_2 needlePath = androidx.compose.ui.graphics.a_2.g();
+        h_2 needlePath = new h_2();
         Path path = needlePath.a;
         // Points go base, tip, tip, base, with each f-side point before its g-side partner. This
         // order keeps the quad's edges from crossing.

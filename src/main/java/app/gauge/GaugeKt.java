@@ -1,6 +1,6 @@
 package app.gauge;
 
-import F.Text;
+import widgets.Text;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -14,15 +14,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import H6.Updater;
 
-import R4.Dimens;
 
-import T.Alignments;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
-import T.ModifierCompanion;
 import androidx.compose.ui.Alignment.Vertical;
 
-import Z.GradientStop;
 
 import app.compose.support.AppHelpersKt;
 
@@ -33,34 +32,35 @@ import java.util.List;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import o0.LayoutNodeHolder;
 import kotlin.jvm.functions.Function2;
-import o0.LayoutNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FloatCompanionObject;
 
-import p0.LocalContext;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import s.AnimationKt;
+import animation.AnimationKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpec;
-import s.AnimationSpecs;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
 import androidx.compose.animation.core.Easing;
-import s.EasingCurves;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
-import s.VectorConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
 
 import androidx.compose.ui.text.TextStyle;
-import u0.TextStyles;
+import text.TextStyles;
 
 import v6.CollectionsKt;
 import v6.SequencesKt;
 
-import w.Arrangement;
-import w.Arrangements;
-import w.ColumnLayout;
-import w.ColumnMeasure;
-import w.RowLayout;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
-import z0.ColorScheme;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -73,13 +73,12 @@ import kotlin.jvm.functions.Function3;
 
 import R6.Preconditions;
 
-import Y.Offset;
+import geometry.Offset;
 
-import o3.GaugePalette;
 
 import p5.ComposerHelpers;
 
-import y2.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.host.R;
 
@@ -115,10 +114,10 @@ public abstract class GaugeKt {
         // strokeGap shares paddingTiny's value of 8 and is the spacer size between the labels and
         // the gauge in GaugeScreen.
         strokeGap = paddingTiny;
-        FontFamily defaultColors = ColorScheme.Default;
-        long fontSize = TextUnits.sp(18);
+        FontFamily defaultFamily = FontFamily.Companion.getDefault();
+        long fontSize = TextUnitKt.getSp(18);
         FontWeight fontWeight = FontWeight.Companion.getNormal();
-        defaultTextStyle = TextStyles.create(0L, fontSize, fontWeight, null, defaultColors, 0L, null, 0, 0L, null, 16777177);
+        defaultTextStyle = TextStyles.create(0L, fontSize, fontWeight, null, defaultFamily, 0L, null, 0, 0L, null, 16777177);
     }
 
     /**
@@ -175,7 +174,7 @@ public abstract class GaugeKt {
         // The body is skipped only when bit 0 is clear, all seven slots read as unchanged (2 in
         // each slot, 599186 in total) and the composer allows skipping.
         if ((2995931 & dirty) != 599186 || !impl.getSkipping()) {
-            Modifier currentModifier = (defaultMask & 2) != 0 ? ModifierCompanion.Default : modifier;
+            Modifier currentModifier = (defaultMask & 2) != 0 ? Modifier.Companion : modifier;
             long currentTickColor = (defaultMask & 4) != 0 ? GradientStop.defaultColor : tickColor;
             // With no stroke width given, 0 is passed to the drawer.
             float currentStrokeWidth = (defaultMask & 8) != 0 ? 0.0F : strokeWidth;
@@ -188,7 +187,7 @@ public abstract class GaugeKt {
                 throw new IllegalStateException(("Invalid guage value " + value).toString());
             }
             impl.startReplaceableGroup(-1081866420);
-            CompositionLocal densityLocal = LocalContext.Local;
+            CompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density currentValue = (Density) impl.consume(densityLocal);
             impl.startReplaceableGroup(-771365494);
             Object rememberedValue = impl.rememberedValue();
@@ -275,7 +274,7 @@ public abstract class GaugeKt {
             Object rememberedValue6 = impl.rememberedValue();
             Offset offset;
             if (changed2 || rememberedValue6 == empty) {
-                offset = new Offset(Dimens.toOffset(outerCircleRadius2 / 2.0f, outerCircleRadius2 / 2.0f));
+                offset = new Offset(OffsetKt.Offset(outerCircleRadius2 / 2.0f, outerCircleRadius2 / 2.0f));
                 impl.updateRememberedValue(offset);
             } else {
                 offset = (Offset) rememberedValue6;
@@ -285,7 +284,7 @@ public abstract class GaugeKt {
             // The target needle angle comes from the table, so a new value animates toward a
             // precomputed angle instead of recomputing it.
             float floatValue = (float) ((Number) angles.get(value)).doubleValue();
-            Easing linearEasing = EasingCurves.Linear;
+            Easing linearEasing = EasingKt.getLinearEasing();
             AnimationSpec animateFloat = new TweenSpec(300, 0, linearEasing);
             AnimationSpec animationState = AnimationKt.DefaultState;
             impl.startReplaceableGroup(668842840);
@@ -300,7 +299,7 @@ public abstract class GaugeKt {
                 Object rememberedValue7 = impl.rememberedValue();
                 Object stepSpec;
                 if (changed3 || rememberedValue7 == empty) {
-                    stepSpec = AnimationSpecs.stepSpec(0.0f, 0.01f, 3);
+                    stepSpec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium, 0.01f);
                     impl.updateRememberedValue(stepSpec);
                 } else {
                     stepSpec = rememberedValue7;
@@ -312,7 +311,7 @@ public abstract class GaugeKt {
             // The animated float uses a visibility threshold of 0.01 and the label
             // "currentStepState". The drawer reads it, so the needle moves between angles rather
             // than jumping.
-            State animateFloat2 = AnimationKt.animateFloat(floatValue, VectorConverter.FloatConverter, animateFloat, 0.01f, "currentStepState", null, impl, 24576, 0);
+            State animateFloat2 = AnimateAsStateKt.animateValueAsState(floatValue, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), animateFloat, 0.01f, "currentStepState", null, impl, 24576, 0);
             impl.endReplaceableGroup();
             impl.startReplaceableGroup(-1081865476);
             Object rememberedValue8 = impl.rememberedValue();
@@ -367,15 +366,15 @@ public abstract class GaugeKt {
         // 91 covers bit 0 and the outer bits of both slots, and 18 means both slots are unchanged.
         // Only then may the body be skipped.
         if ((dirty & 91) != 18 || !impl.getSkipping()) {
-            Modifier currentModifier = (defaultMask & 2) != 0 ? ModifierCompanion.Default : modifier;
-            Horizontal centerHorizontally = Alignments.CenterHorizontally;
+            Modifier currentModifier = (defaultMask & 2) != 0 ? Modifier.Companion : modifier;
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             impl.startReplaceableGroup(-483455358);
-            MeasurePolicy measure = ColumnMeasure.measure(Arrangements.Vertical, centerHorizontally, impl);
+            MeasurePolicy measure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, impl, 0);
             impl.startReplaceableGroup(-1323940314);
             int hashCode = impl.getCompoundKeyHash();
             CompositionLocalMap applier = impl.getCurrentCompositionLocalMap();
-            LayoutNodeHolder.Companion.getClass();
-            Function0 constructor = LayoutNodeSetters.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 materializerOf = androidx.compose.ui.layout.a_2.h(currentModifier);
             // The composer's applier must be a ComposeNodeScope before layout nodes can be
             // emitted. The row below reuses this result.
@@ -392,11 +391,11 @@ public abstract class GaugeKt {
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(impl, measure, setMeasurePolicy);
-            Function2 setLocalMap = LayoutNodeSetters.SetLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(impl, applier, setLocalMap);
-            Function2 setCompositeKeyHash = LayoutNodeSetters.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insertion, or when the stored value differs
             // from the current hash.
             if (impl.getInserting() || !AppComposeUtilsKt.areEqualNullable(impl.rememberedValue(), hashCode)) {
@@ -404,15 +403,15 @@ public abstract class GaugeKt {
             }
             ComposerHelpers.materializeNode(0, materializerOf, new ComposeContent(impl), impl, 2058660585);
             // The title text uses the default style, recolored with the medium palette color.
-            Text.Text(Dimens.stringResource(R.string.gauge_status_title, impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copyDefault(16777214, GaugePalette.medium, 0L, 0L, 0L, null, defaultTextStyle, null, null, null), impl, 0, 0, 65534);
-            androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(ModifierCompanion.Default, strokeGap), impl);
-            Vertical centerVertically = Alignments.CenterVertically;
+            Text.render(StringResources_androidKt.stringResource(R.string.gauge_status_title, impl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copyDefault(16777214, GaugePalette.medium, 0L, 0L, 0L, null, defaultTextStyle, null, null, null), impl, 0, 0, 65534);
+            androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, strokeGap), impl);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             impl.startReplaceableGroup(693286680);
-            MeasurePolicy measure2 = RowLayout.measure(Arrangements.Horizontal, centerVertically, impl);
+            MeasurePolicy measure2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 0);
             impl.startReplaceableGroup(-1323940314);
             int hashCode2 = impl.getCompoundKeyHash();
             CompositionLocalMap applier2 = impl.getCurrentCompositionLocalMap();
-            Function3 materializerOf2 = androidx.compose.ui.layout.a_2.h(ModifierCompanion.Default);
+            Function3 materializerOf2 = androidx.compose.ui.layout.a_2.h(Modifier.Companion);
             if (!validApplier) {
                 Preconditions.invalidApplier();
                 throw null;
@@ -429,20 +428,20 @@ public abstract class GaugeKt {
                 ComposerHelpers.setCompositeKeyHash(hashCode2, impl, hashCode2, setCompositeKeyHash);
             }
             ComposerHelpers.materializeNode(0, materializerOf2, new ComposeContent(impl), impl, 2058660585);
-            androidx.compose.foundation.layout.RowScope rowScope = Arrangement.Default;
+            androidx.compose.foundation.layout.RowScope rowScope = RowScopeInstance.INSTANCE;
             // The low label comes first in the row, with createRotationModifier(false). The high
             // label at 390 comes last, with true.
-            Text.Text(Dimens.stringResource(R.string.gauge_status_low, impl), AppHelpersKt.createRotationModifier(false), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copyDefault(16777214, GaugePalette.low, 0L, 0L, 0L, null, defaultTextStyle, null, null, null), impl, 0, 0, 65532);
-            androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.f(ModifierCompanion.Default, strokeGap), impl);
+            Text.render(StringResources_androidKt.stringResource(R.string.gauge_status_low, impl, 0), AppHelpersKt.createRotationModifier(false), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copyDefault(16777214, GaugePalette.low, 0L, 0L, 0L, null, defaultTextStyle, null, null, null), impl, 0, 0, 65532);
+            androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.f(Modifier.Companion, strokeGap), impl);
             // A weight of 1 lets the gauge take all row width left over after the labels and
             // spacers.
-            Modifier weightedModifier = androidx.compose.foundation.layout.a_2.d(ColumnLayout.columnScope(rowScope), 1.0f);
+            Modifier weightedModifier = AspectRatioKt.aspectRatio(rowScope.weight(Modifier.Companion, 1.0f, true), 1.0f, false);
             // A defaultMask of 124 sets bits 2 to 6, so tickColor, strokeWidth, needleColor,
             // labelColor and trackColor use their defaults. dirty & 14 forwards only the value's
             // slot.
             Gauge(guageValue, weightedModifier, 0L, 0.0f, 0L, 0L, 0L, impl, dirty & 14, 124);
-            androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.f(ModifierCompanion.Default, strokeGap), impl);
-            Text.Text(Dimens.stringResource(R.string.gauge_status_high, impl), AppHelpersKt.createRotationModifier(true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copyDefault(16777214, GaugePalette.high, 0L, 0L, 0L, null, defaultTextStyle, null, null, null), impl, 0, 0, 65532);
+            androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.f(Modifier.Companion, strokeGap), impl);
+            Text.render(StringResources_androidKt.stringResource(R.string.gauge_status_high, impl, 0), AppHelpersKt.createRotationModifier(true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copyDefault(16777214, GaugePalette.high, 0L, 0L, 0L, null, defaultTextStyle, null, null, null), impl, 0, 0, 65532);
             // The first call closes the row's node groups and the second closes the column's. Each
             // call must match one start above.
             ComposerHelpers.endNodeGroups(impl, false, true, false, false);

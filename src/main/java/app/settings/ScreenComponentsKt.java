@@ -16,13 +16,25 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import graphics.ColorUtils;
+import theme.AppColors;
+import theme.AppColorsKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import navigation.Navigator;
 
 import androidx.compose.ui.platform.UriHandler;
-import p0.a0_2;
-import p0.r0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -33,7 +45,7 @@ import state.SettingsUiState;
 import state.TermsItem;
 
 import app.ui.compose.c0_2;
-import app.ui.compose.i0_2;
+import app.ui.compose.ScreenContentLambda;
 
 import u0.C_2;
 
@@ -57,7 +69,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.flow.Flow;
 
-import app.ui.l0_2;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 // Composable building blocks of the settings screen.
 public abstract class ScreenComponentsKt {
@@ -83,13 +95,13 @@ public abstract class ScreenComponentsKt {
             int changed) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1365412968);
-        UriHandler uriHandler = (UriHandler) composerImpl.consume(r0_2.o);
-        Context context = (Context) composerImpl.consume(a0_2.b);
+        UriHandler uriHandler = (UriHandler) composerImpl.consume(CompositionLocalsKt.getLocalUriHandler());
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Flow events = viewModel.navigationEvents;
         Lifecycle.State minState = Lifecycle.State.RESUMED;
         NavigationCollector collector = new NavigationCollector(navigator, uriHandler, context, viewModel, null);
         composerImpl.startReplaceableGroup(1027689635);
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(a0_2.d);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         // Collects the view model's events only while the lifecycle is at least resumed.
         H.s_2.c(u6.o_2.a, new LifecycleThemeCollector(events, lifecycleOwner, minState, collector, null), composerImpl);
         composerImpl.endReplaceableGroup();
@@ -110,7 +122,7 @@ public abstract class ScreenComponentsKt {
         composerImpl.startRestartGroup(1630936795);
         // 390 is 0x186, which puts 6 in the first and third flag slots.
         a5.l_2.k(B_2.j(composerImpl, -541227355, new v3.e_2(2, onAction)), null,
-                B_2.j(composerImpl, -456808660, new i0_2(uiState, 8, onAction)), composerImpl, 390, 2);
+                B_2.j(composerImpl, -456808660, new ScreenContentLambda(uiState, 8, onAction)), composerImpl, 390, 2);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposableLambdaWrapper(uiState, onAction, changed, 11));
@@ -138,15 +150,15 @@ public abstract class ScreenComponentsKt {
         if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier emptyModifier = T.l_2.b;
-            Modifier columnModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.a);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getCenterVertically(), false);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = w.s_2.a(w.i_2.b, T.a_2.K, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            o0.l_2.v.getClass();
-            o0.j_2 nodeFactory = o0.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             P.d_2 materialized = androidx.compose.ui.layout.a_2.h(columnModifier);
             // The column is built only when composerImpl.a is an H.d_2, and this path does not go
             // on otherwise.
@@ -162,15 +174,15 @@ public abstract class ScreenComponentsKt {
             } else {
                 composerImpl.useNode();
             }
-            H6.h_2.r(composerImpl, measurePolicy, o0.k_2.e);
-            H6.h_2.r(composerImpl, localMap, o0.k_2.d);
-            o0.i_2 setKeyHash = o0.k_2.f;
+            H6.h_2.r(composerImpl, measurePolicy, (Function2) ComposeUiNode.Companion.getSetMeasurePolicy());
+            H6.h_2.r(composerImpl, localMap, (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Writes keyHash when O is set or when the value from I() differs from it.
             if (composerImpl.getInserting() || !z6.f_2.E(composerImpl.rememberedValue(), keyHash)) {
                 p5.k_2.k(keyHash, composerImpl, keyHash, setKeyHash);
             }
             p5.k_2.l(0, materialized, new N0_2(composerImpl), composerImpl, 2058660585);
-            w.u_2 columnScope = w.u_2.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // The order is a 16 spacer, the title, an 8 spacer, the content and an 8 spacer, which
             // fixes the section's vertical rhythm.
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(emptyModifier, 16),
@@ -252,7 +264,7 @@ public abstract class ScreenComponentsKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            ViewModelProvider.Factory factory = l0_2.C(storeOwner, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
             composerImpl.startReplaceableGroup(1729797275);
             // Creation extras come from the owner only if it is an androidx.lifecycle.n_2, and
             // otherwise t1.a_2.b is used.
@@ -303,21 +315,21 @@ public abstract class ScreenComponentsKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                // When defaulted, the modifier passed in is ignored and T.l_2.b is used, even if
+                // When defaulted, the modifier passed in is ignored and Modifier.Companion is used, even if
                 // it was null.
-                modifier = T.l_2.b;
+                modifier = Modifier.Companion;
             }
-            // Applies horizontal ScreenPadding first, then c_2.a, then c_2.b with 40.
+            // Applies horizontal ScreenPadding first, then fillMaxWidth, then c_2.b with 40.
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.k(
-                    modifier, ScreenPadding, 0.0F, 2).then(androidx.compose.foundation.layout.c_2.a), 40);
-            T.g_2 alignment = T.a_2.D;
+                    modifier, ScreenPadding, 0.0F, 2).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 40);
+            Alignment alignment = Alignment.Companion.getCenterStart();
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = w.n_2.c(alignment, false, composerImpl);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            o0.l_2.v.getClass();
-            o0.j_2 nodeFactory = o0.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             P.d_2 materialized = androidx.compose.ui.layout.a_2.h(boxModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 B_2.s();
@@ -329,14 +341,14 @@ public abstract class ScreenComponentsKt {
             } else {
                 composerImpl.useNode();
             }
-            H6.h_2.r(composerImpl, measurePolicy, o0.k_2.e);
-            H6.h_2.r(composerImpl, localMap, o0.k_2.d);
-            o0.i_2 setKeyHash = o0.k_2.f;
+            H6.h_2.r(composerImpl, measurePolicy, (Function2) ComposeUiNode.Companion.getSetMeasurePolicy());
+            H6.h_2.r(composerImpl, localMap, (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !z6.f_2.E(composerImpl.rememberedValue(), keyHash)) {
                 p5.k_2.k(keyHash, composerImpl, keyHash, setKeyHash);
             }
             p5.k_2.l(0, materialized, new N0_2(composerImpl), composerImpl, 2058660585);
-            content.invoke(androidx.compose.foundation.layout.b_2.a, composerImpl, dirty & 0x70 | 6);
+            content.invoke(box.BoxScopeOf.INSTANCE, composerImpl, dirty & 0x70 | 6);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
@@ -370,7 +382,7 @@ public abstract class ScreenComponentsKt {
             // 48 is 0x30, which makes content's slot 0b011. The 0x5b mask in TitledSection reduces
             // that to 16, so content never counts as changed there.
             TitledSection(R4.g_2.Q(2131624161, composerImpl),
-                    B_2.j(composerImpl, 2109723289, new i0_2(onAction, 5, item)), composerImpl, 48);
+                    B_2.j(composerImpl, 2109723289, new ScreenContentLambda(onAction, 5, item)), composerImpl, 48);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -392,7 +404,7 @@ public abstract class ScreenComponentsKt {
             composerImpl.skipToGroupEnd();
         } else {
             TitledSection(R4.g_2.Q(2131624163, composerImpl),
-                    B_2.j(composerImpl, 2003822411, new i0_2(item, 6, onAction)), composerImpl, 48);
+                    B_2.j(composerImpl, 2003822411, new ScreenContentLambda(item, 6, onAction)), composerImpl, 48);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -410,7 +422,7 @@ public abstract class ScreenComponentsKt {
             composerImpl.skipToGroupEnd();
         } else {
             TitledSection(R4.g_2.Q(2131624162, composerImpl),
-                    B_2.j(composerImpl, -1046524968, new w.i0_2(5, onAction)), composerImpl, 48);
+                    B_2.j(composerImpl, -1046524968, new GetProSectionContent(5, onAction)), composerImpl, 48);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -486,11 +498,11 @@ public abstract class ScreenComponentsKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = T.l_2.b;
+                    actualModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     // Defaults to the theme color at half alpha.
-                    color = Z.q_2.b(((o3.c_2) composerImpl.consume(o3.e_2.a)).c, 0.5F);
+                    color = ColorUtils.withAlpha(((AppColors) composerImpl.consume(AppColorsKt.getLocalAppColors())).foreground, 0.5F);
                     dirty &= ~0x70;
                 }
             }
@@ -545,8 +557,8 @@ public abstract class ScreenComponentsKt {
             long fontSize = y2.a_2.l(16);
             z0.l_2 fontWeight = z0.l_2.D;
             z0.m_2 fontFamily = z0.e_2.b;
-            // The text color is the theme color c scaled by alpha, so 0.5F gives half alpha.
-            long textColor = Z.q_2.b(((o3.c_2) composerImpl.consume(o3.e_2.a)).c, alpha);
+            // The text color is the theme content color scaled by alpha, so 0.5F gives half alpha.
+            long textColor = ColorUtils.withAlpha(((AppColors) composerImpl.consume(AppColorsKt.getLocalAppColors())).foreground, alpha);
             D0_2.a(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new C_2(textColor, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null, 16777176),
                     composerImpl, dirty >> 3 & 0xe | dirty << 3 & 0x70, 0, 65532);
@@ -597,7 +609,7 @@ public abstract class ScreenComponentsKt {
         if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier emptyModifier = T.l_2.b;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
@@ -618,14 +630,14 @@ public abstract class ScreenComponentsKt {
             Modifier clickableModifier = androidx.compose.foundation.a_2.f(actualModifier, clickHandler);
             float spacing = 8;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(clickableModifier, ScreenPadding, spacing)
-                    .then(androidx.compose.foundation.layout.c_2.a);
+                    .then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = w.s_2.a(w.i_2.b, T.a_2.K, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            o0.l_2.v.getClass();
-            o0.j_2 nodeFactory = o0.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             P.d_2 materialized = androidx.compose.ui.layout.a_2.h(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 B_2.s();
@@ -637,9 +649,9 @@ public abstract class ScreenComponentsKt {
             } else {
                 composerImpl.useNode();
             }
-            H6.h_2.r(composerImpl, measurePolicy, o0.k_2.e);
-            H6.h_2.r(composerImpl, localMap, o0.k_2.d);
-            o0.i_2 setKeyHash = o0.k_2.f;
+            H6.h_2.r(composerImpl, measurePolicy, (Function2) ComposeUiNode.Companion.getSetMeasurePolicy());
+            H6.h_2.r(composerImpl, localMap, (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !z6.f_2.E(composerImpl.rememberedValue(), keyHash)) {
                 p5.k_2.k(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -649,15 +661,15 @@ public abstract class ScreenComponentsKt {
             long titleSize = y2.a_2.l(16);
             z0.l_2 fontWeight = z0.l_2.D;
             z0.m_2 fontFamily = z0.e_2.b;
-            ProvidableCompositionLocal colorsLocal = o3.e_2.a;
-            long titleColor = ((o3.c_2) composerImpl.consume(colorsLocal)).c;
+            ProvidableCompositionLocal colorsLocal = AppColorsKt.getLocalAppColors();
+            long titleColor = ((AppColors) composerImpl.consume(colorsLocal)).foreground;
             D0_2.a(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new C_2(titleColor, titleSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null, 16777176),
                     composerImpl, dirty & 0xe, 0, 65534);
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(emptyModifier, spacing),
                     composerImpl);
             long subtitleSize = y2.a_2.l(14);
-            long subtitleColor = Z.q_2.b(((o3.c_2) composerImpl.consume(colorsLocal)).c, 0.5F);
+            long subtitleColor = ColorUtils.withAlpha(((AppColors) composerImpl.consume(colorsLocal)).foreground, 0.5F);
             D0_2.a(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new C_2(subtitleColor, subtitleSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null,
                             16777176),
@@ -689,7 +701,7 @@ public abstract class ScreenComponentsKt {
         } else {
             // Defaults bit 1 makes PaddedBox replace the null modifier, and 48 fills the content
             // slot.
-            PaddedBox(null, B_2.j(composerImpl, -1650316127, new i0_2(title, 9, value)), composerImpl, 48, 1);
+            PaddedBox(null, B_2.j(composerImpl, -1650316127, new ScreenContentLambda(title, 9, value)), composerImpl, 48, 1);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -712,7 +724,7 @@ public abstract class ScreenComponentsKt {
         if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier emptyModifier = T.l_2.b;
+            Modifier emptyModifier = Modifier.Companion;
             composerImpl.startReplaceableGroup(-206611017);
             // The callback is rebuilt only when onClick's slot is exactly 32.
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;

@@ -1,12 +1,12 @@
 package app.settings
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.compose.support.AppScaffold
+import box.BoxScopeOf
 
 /** The app's scaffold with a content that fills what the top bar leaves. */
 @Composable
@@ -16,6 +16,6 @@ fun ScreenScaffold(
     content: @Composable w.r_2.() -> Unit,
 ) {
     AppScaffold(topBar, floatingActionButton ?: {}) {
-        Box(Modifier.padding(it).fillMaxSize()) { b_2(this).content() }
+        Box(Modifier.padding(it).fillMaxSize()) { BoxScopeOf(this).content() }
     }
 }

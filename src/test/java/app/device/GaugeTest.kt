@@ -45,9 +45,9 @@ class GaugeTest {
             val argb = (color ushr 32).toInt()
             listOf(16, 8, 0).all { shift -> Math.abs((pixel shr shift and 0xFF) - (argb shr shift and 0xFF)) <= 8 }
         }
-        assertTrue("far colour", drawn(o3.GaugePalette.low))
-        assertTrue("near colour", drawn(o3.GaugePalette.high))
-        assertTrue("ticks and needle", drawn(Z.GradientStop.defaultColor))
+        assertTrue("far colour", drawn(app.gauge.GaugePalette.low))
+        assertTrue("near colour", drawn(app.gauge.GaugePalette.high))
+        assertTrue("ticks and needle", drawn(app.gauge.GradientStop.defaultColor))
     }
 
     /** A failed composition leaves the window unable to compose again, so each test refuses one value. */

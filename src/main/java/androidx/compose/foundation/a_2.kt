@@ -10,13 +10,6 @@ import app.ui.compose2.invokeComposable
 
 fun f(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
 
-/** rememberScrollState(). */
-fun g(composer: Composer): ScrollState = composer.invokeComposable { rememberScrollState() }
-
-/** verticalScroll(state). */
-@Suppress("UNUSED_PARAMETER")
-fun i(modifier: Modifier, state: ScrollState, defaults: Int): Modifier = modifier.verticalScroll(state)
-
 /** The corner radius (two floats packed in a long) shrunk by value on both axes, never below zero. */
 fun h(value: Float, cornerRadius: Long): Long {
     val x = maxOf(0f, Float.fromBits((cornerRadius ushr 32).toInt()) - value)

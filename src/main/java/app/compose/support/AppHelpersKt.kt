@@ -193,7 +193,7 @@ import theme.LocalAppColors
 
 import uitext.UiText
 
-import app.ui.l0_2
+import app.permissions.state.PermissionsLifecycleCheckerEffect
 
 @get:JvmName("getCloseIconCache")
 @set:JvmName("setCloseIconCache")
@@ -806,7 +806,7 @@ fun ObserveNavigation(
         viewModel.onPermissionsResult(activity, result, requiredPermissions)
     }
     val activityResultLauncher = z6.y0(viewModel::onActivityResult)
-    val permissionLauncher = l0_2.O(viewModel::onPermissionResult)
+    val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), viewModel::onPermissionResult)
     val events = viewModel.events
     val minActiveState = Lifecycle.State.RESUMED
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -1035,7 +1035,7 @@ fun rememberPermissionState(
                     }
                 }
             }
-            l0_2.n(permissionStates)
+            PermissionsLifecycleCheckerEffect(permissionStates)
             val state = remember(permissions) { PermissionsState(permissionStates) }
             // The shared state is updated before the caller's callback runs, so the callback sees
             // the new statuses.

@@ -10,12 +10,12 @@ public abstract class ApiLevelModifiers {
     static {
         Modifier modifier;
         // From API 31 both policies are chained, insetPolicy first; earlier versions get the plain
-        // T.l_2.b modifier.
+        // Modifier.Companion modifier.
         if (Build.VERSION.SDK_INT >= 31) {
-            final Modifier modifier2 = T.l_2.b;
-            modifier = androidx.compose.ui.layout.a_2.f(androidx.compose.ui.layout.a_2.f(modifier2, PaddedMeasurePolicy.insetPolicy), PaddedMeasurePolicy.sizePolicy);
+            final Modifier modifier2 = Modifier.Companion;
+            modifier = androidx.compose.ui.layout.LayoutModifierKt.layout(androidx.compose.ui.layout.LayoutModifierKt.layout(modifier2, PaddedMeasurePolicy.insetPolicy), PaddedMeasurePolicy.sizePolicy);
         } else {
-            modifier = T.l_2.b;
+            modifier = Modifier.Companion;
         }
         versionModifier = modifier;
     }

@@ -21,15 +21,26 @@ import app.toolbar.home.ToolbarWhenMappings;
 import app.toolbar.state.ToolbarState;
 import app.home.HeaderState;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
@@ -74,19 +85,19 @@ public class ScreenContentLambda extends Lambda implements Function3 {
                     }
                     // The outer column fills the container and the nested column below adds
                     // scrolling; both use the same arrangement, alignment and node factory.
-                    Modifier fillModifier = androidx.compose.foundation.layout.c_2.b;
+                    Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     HomeScreenState state = (HomeScreenState) first;
                     Function1 onEvent = (Function1) second;
                     Composer composerImpl = composer;
                     composerImpl.startReplaceableGroup(-483455358);
-                    w.d_2 arrangement = w.i_2.b;
-                    T.e_2 alignment = T.a_2.K;
-                    MeasurePolicy measurePolicy = w.s_2.a(arrangement, alignment, composerImpl);
+                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal alignment = Alignment.Companion.getStart();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    o0.l_2.v.getClass();
-                    o0.j_2 nodeFactory = o0.k_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     P.d_2 materializer = androidx.compose.ui.layout.a_2.h(fillModifier);
                     // Checked once and reused for the inner column because both emit into the same
                     // composer. When the check fails, R6.B_2.s() runs and, should it return, throw
@@ -102,11 +113,11 @@ public class ScreenContentLambda extends Lambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    o0.i_2 setMeasurePolicy = o0.k_2.e;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     H6.h_2.r(composerImpl, measurePolicy, setMeasurePolicy);
-                    o0.i_2 setLocalMap = o0.k_2.d;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     H6.h_2.r(composerImpl, localMap, setLocalMap);
-                    o0.i_2 setKeyHash = o0.k_2.f;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only while O is set or when the value read by I()
                     // differs from keyHash, so unchanged passes skip the write.
                     if (composerImpl.getInserting() || !z6.f_2.E(composerImpl.rememberedValue(), keyHash)) {
@@ -115,10 +126,10 @@ public class ScreenContentLambda extends Lambda implements Function3 {
                     AppHelpersKt.invokeMaterializer(0, materializer, new N0_2(composerImpl), composerImpl, 2058660585);
                     // Only this inner column scrolls; this modifier is what the inner materializer
                     // receives.
-                    Modifier scrollModifier = androidx.compose.foundation.a_2.i(w.t_2.e(androidx.compose.foundation.layout.c_2.a),
-                            androidx.compose.foundation.a_2.g(composerImpl), 14);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.0f, true),
+                            ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
                     composerImpl.startReplaceableGroup(-483455358);
-                    MeasurePolicy innerMeasurePolicy = w.s_2.a(arrangement, alignment, composerImpl);
+                    MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int innerKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -201,13 +212,13 @@ public class ScreenContentLambda extends Lambda implements Function3 {
                             return;
                         }
                     }
-                    Modifier modifier = T.l_2.b;
-                    T.g_2 startAlignment = T.a_2.D;
-                    androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) scope;
-                    // first goes at start alignment with 0.0F, second at T.a_2.F alignment with
+                    Modifier modifier = Modifier.Companion;
+                    Alignment startAlignment = Alignment.Companion.getCenterStart();
+                    BoxScope boxScope = (BoxScope) scope;
+                    // first goes at start alignment with 0.0F, second at CenterEnd alignment with
                     // 0.5F and flag 384; both captures must be Strings.
-                    ScreenComponentsKt.SimpleItemText(boxScope.a(modifier, startAlignment), (String) first, 0.0F, composer, 0, 4);
-                    ScreenComponentsKt.SimpleItemText(boxScope.a(modifier, T.a_2.F), (String) second, 0.5F, composer, 384, 0);
+                    ScreenComponentsKt.SimpleItemText(boxScope.align(modifier, startAlignment), (String) first, 0.0F, composer, 0, 4);
+                    ScreenComponentsKt.SimpleItemText(boxScope.align(modifier, Alignment.Companion.getCenterEnd()), (String) second, 0.5F, composer, 384, 0);
                     return;
                 }
         }
@@ -216,7 +227,7 @@ public class ScreenContentLambda extends Lambda implements Function3 {
     /**
      * Index 5 builds the overview section and index 6 the mode section.
      */
-    public final void sectionContent(w.t_2 scope, Composer composer, int changedFlags) {
+    public final void sectionContent(ColumnScope scope, Composer composer, int changedFlags) {
         Object empty = H.l_2.A;
         int index = switchIndex;
         Object second = capturedSecond;
@@ -318,8 +329,8 @@ public class ScreenContentLambda extends Lambda implements Function3 {
      * Index 2 builds a toolbar with optional navigation, 3 the content of a custom button, and 4,
      * through the default branch, the home toolbar with a state-dependent action.
      */
-    public final void rowContent(w.X_2 scope, Composer composer, int changedFlags) {
-        Modifier modifier = T.l_2.b;
+    public final void rowContent(RowScope scope, Composer composer, int changedFlags) {
+        Modifier modifier = Modifier.Companion;
         int index = switchIndex;
         Object second = capturedSecond;
         Object first = capturedFirst;
@@ -395,7 +406,7 @@ public class ScreenContentLambda extends Lambda implements Function3 {
                         }
                     }
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 24), composer);
-                    Modifier titleModifier = w.X_2.a(scope);
+                    Modifier titleModifier = scope.weight(Modifier.Companion, 1.0f, true);
                     ChatToolbarKt.ToolbarTitle(R4.g_2.Q(2131624154, composer), titleModifier, composer, 0, 0);
                     ToolbarState toolbarState = (ToolbarState) first;
                     ActionState actionState = toolbarState.actionState;
@@ -417,7 +428,7 @@ public class ScreenContentLambda extends Lambda implements Function3 {
                             composerImpl.startReplaceableGroup(2022721171);
                             // StatusIcon is scaled by 0.9 on both axes; ToolbarActionLambda gets
                             // variant 1 here and 0 for the icon button below.
-                            UiUtilsKt.StatusIcon(androidx.compose.ui.draw.a_2.e(a5.l_2.g0(modifier, new ToolbarActionLambda((Function1) second, toolbarState, 1)),
+                            UiUtilsKt.StatusIcon(androidx.compose.ui.draw.ScaleKt.scale(a5.l_2.g0(modifier, new ToolbarActionLambda((Function1) second, toolbarState, 1)),
                                     0.9F, 0.9F), composerImpl, 0, 0);
                             composerImpl.endReplaceableGroup();
                         }
@@ -507,22 +518,22 @@ public class ScreenContentLambda extends Lambda implements Function3 {
                     return unit;
                 }
             case 2:
-                rowContent((w.X_2) p0, (Composer) p1, ((Number) p2).intValue());
+                rowContent((RowScope) p0, (Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 3:
-                rowContent((w.X_2) p0, (Composer) p1, ((Number) p2).intValue());
+                rowContent((RowScope) p0, (Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 4:
-                rowContent((w.X_2) p0, (Composer) p1, ((Number) p2).intValue());
+                rowContent((RowScope) p0, (Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 5:
-                sectionContent((w.t_2) p0, (Composer) p1, ((Number) p2).intValue());
+                sectionContent((ColumnScope) p0, (Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 6:
-                sectionContent((w.t_2) p0, (Composer) p1, ((Number) p2).intValue());
+                sectionContent((ColumnScope) p0, (Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 7:
-                sectionContent((w.t_2) p0, (Composer) p1, ((Number) p2).intValue());
+                sectionContent((ColumnScope) p0, (Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 8:
                 boxContent((w.r_2) p0, (Composer) p1, ((Number) p2).intValue());

@@ -17,6 +17,3 @@ fun k(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Mo
     modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
 
 fun j(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
-
-/** Modifier.aspectRatio(ratio). */
-fun d(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)

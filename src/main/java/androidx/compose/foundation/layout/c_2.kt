@@ -5,14 +5,6 @@ import androidx.compose.ui.unit.dp
 
 /** Size modifiers that the compiled code calls under these names. */
 object c_2 {
-    /** fillMaxWidth(). */
-    @JvmField
-    val a: Modifier = Modifier.fillMaxWidth()
-
-    /** fillMaxSize(). */
-    @JvmField
-    val b: Modifier = Modifier.fillMaxSize()
-
     /** Modifier.height and Modifier.width in dp. */
     @JvmStatic
     fun b(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
@@ -22,7 +14,4 @@ object c_2 {
 
     @JvmStatic
     fun f(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-
-    @JvmStatic
-    fun h(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 }

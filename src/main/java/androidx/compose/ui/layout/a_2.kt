@@ -6,7 +6,6 @@ package androidx.compose.ui.layout
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Constraints
 
 // Layout helpers that the compiled code calls under these names.
 
@@ -15,6 +14,3 @@ fun h(modifier: Modifier): P.d_2 {
     val materializer = materializerOf(modifier) as ComposableLambda
     return P.d_2(-1586257396, { updater: Any?, composer: Composer, changed: Int -> materializer.invoke(updater, composer, changed) }, false)
 }
-
-/** Modifier.layout(measure). */
-fun f(modifier: Modifier, measure: MeasureScope.(Measurable, Constraints) -> MeasureResult): Modifier = modifier.layout(measure)

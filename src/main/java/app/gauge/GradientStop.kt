@@ -1,5 +1,6 @@
-package Z
+package app.gauge
 
+import Z.q_2
 import androidx.compose.ui.graphics.Color
 
 /** One colour of the gauge's gradient, and the gauge's default colours. */

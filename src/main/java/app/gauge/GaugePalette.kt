@@ -1,4 +1,4 @@
-package o3
+package app.gauge
 
 import androidx.compose.ui.graphics.Color
 

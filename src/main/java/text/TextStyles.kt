@@ -1,4 +1,4 @@
-package u0
+package text
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.PlatformTextStyle
