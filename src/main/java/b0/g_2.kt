@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 import Z.h_2
-import Z.o_2
+import androidx.compose.ui.graphics.Canvas
 import Z.unpackOffset
 import Z.unpackSize
 import Z.packed
@@ -63,7 +63,7 @@ class b_2(private val context: DrawContext) {
     @JvmField
     val a: b_2 = this
 
-    fun a(): o_2 = o_2(context.canvas)
+    fun a(): Canvas = context.canvas
 
     /** Its size, packed. */
     fun b(): Long = context.size.packed
@@ -71,12 +71,6 @@ class b_2(private val context: DrawContext) {
     fun c(size: Long) {
         context.size = unpackSize(size)
     }
-}
-
-/** The fill style. */
-object i_2 {
-    @JvmField
-    val b: DrawStyle = Fill
 }
 
 /** A stroke: [width], [miter], [cap] and [join] as their values; a set bit in defaults leaves that one at its default. */

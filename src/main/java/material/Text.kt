@@ -14,8 +14,9 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import style.TextStyle
+import androidx.compose.material3.LocalTextStyle
 
-/** Material's Text under the name the button label calls. */
+/** Material's Text with a style in the compiled code's form (style.TextStyle). */
 @Composable
 @JvmName("render")
 fun render(
@@ -36,7 +37,8 @@ fun render(
     minLines: Int = 1,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle? = null,
-) = F.a(
-    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-    textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+) = androidx.compose.material3.Text(
+    text, modifier ?: Modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+    textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+    style?.toTextStyle() ?: LocalTextStyle.current,
 )

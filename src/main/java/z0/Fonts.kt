@@ -1,31 +1,19 @@
 package z0
 
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 
-// The font values that the compiled code names; u0.C_2 turns them into the text style's.
+// The font values that the compiled code names (the span-style fonts that ScreenContentLambda kind 1 resolves).
 
-/** A font weight: D Normal, E Medium. */
+/** A font weight: D Normal. */
 class l_2(@JvmField val weight: FontWeight) {
     companion object {
         @JvmField
         val D = l_2(FontWeight.Normal)
-
-        @JvmField
-        val E = l_2(FontWeight.Medium)
     }
 }
 
-/** A font family: b the default one. */
-open class e_2(@JvmField val family: FontFamily) {
-    companion object {
-        @JvmField
-        val b = m_2(FontFamily.Default)
-    }
-}
-
-/** A system font family. */
-class m_2(family: FontFamily) : e_2(family)
+/** A font family. */
+open class e_2
 
 /** A font style: a is its value. */
 class j_2(@JvmField val a: Int)

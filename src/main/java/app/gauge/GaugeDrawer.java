@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import Z.M_2;
 import Z.N_2;
 import Z.h_2;
-import Z.o_2;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.Fill;
 import Z.q_2;
 
 import app.compose.support.l_2;
@@ -160,14 +161,14 @@ public final class GaugeDrawer extends Lambda implements Function1 {
         long drawCenter = R4.g_2.b(Y.f_2.d(drawScope.c()) / 2.0f, Y.f_2.b(drawScope.c()) / 2.0f);
         b0.b_2 drawContext = drawScope.C();
         long previousSize = drawContext.b();
-        drawContext.a().n();
+        drawContext.a().save();
         // transform the canvas around its centre while the arc is drawn
-        o_2 canvas = drawContext.a.a.a();
-        // Translating to drawCenter, calling i(), then translating back applies i() about the
-        // centre rather than the origin.
-        canvas.h(Y.c_2.d(drawCenter), Y.c_2.e(drawCenter));
-        canvas.i(90.0f);
-        canvas.h(-Y.c_2.d(drawCenter), -Y.c_2.e(drawCenter));
+        Canvas canvas = drawContext.a.a.a();
+        // Translating to drawCenter, calling rotate(), then translating back applies rotate()
+        // about the centre rather than the origin.
+        canvas.translate(Y.c_2.d(drawCenter), Y.c_2.e(drawCenter));
+        canvas.rotate(90.0f);
+        canvas.translate(-Y.c_2.d(drawCenter), -Y.c_2.e(drawCenter));
         float sweepAngle = GaugeKt.SweepAngle;
         // The arc box is inset by labelOffset on every side and its top-left is at labelOffset. A
         // width of 300 with an x offset of 20 gives an arc width of 260.
@@ -176,7 +177,7 @@ public final class GaugeDrawer extends Lambda implements Function1 {
         g_2.m(drawScope, brush, this.brushAlpha, sweepAngle, this.labelOffset, arcSize, arcStroke);
         // This call and restoring previousSize must come right after the arc, so the needle and
         // hub draw in untransformed coordinates.
-        drawContext.a().l();
+        drawContext.a().restore();
         drawContext.c(previousSize);
         State valueState = this.valueState;
         double negatedValue = -(double)((Number)valueState.getValue()).floatValue();
@@ -223,7 +224,7 @@ public final class GaugeDrawer extends Lambda implements Function1 {
         needlePath.b(Y.c_2.d(tipEnd), Y.c_2.e(tipEnd));
         needlePath.b(Y.c_2.d(baseEnd), Y.c_2.e(baseEnd));
         path.close();
-        drawScope.G(needlePath, this.needleColor, 1.0f, b0.i_2.b, null, 3);
+        drawScope.G(needlePath, this.needleColor, 1.0f, Fill.INSTANCE, null, 3);
         // The hub is drawn after the needle so it covers the needle's base. The stroked overlay
         // ring goes on top of the filled disc.
         g_2.e0(drawScope, this.fillColor, this.trackWidth, hubCenter, null, 120);

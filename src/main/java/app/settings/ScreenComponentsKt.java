@@ -1,6 +1,6 @@
 package app.settings;
 
-import F.D0_2;
+import material.Text;
 
 import H.N0_2;
 import androidx.compose.runtime.State;
@@ -25,6 +25,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import graphics.ColorUtils;
 import theme.AppColors;
 import theme.AppColorsKt;
@@ -47,7 +50,7 @@ import state.TermsItem;
 import app.ui.compose.c0_2;
 import app.ui.compose.ScreenContentLambda;
 
-import u0.C_2;
+import style.TextStyle;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -508,11 +511,11 @@ public abstract class ScreenComponentsKt {
             }
             composerImpl.endDefaults();
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(actualModifier, ItemPadding, 0.0F, 2);
-            long fontSize = y2.a_2.l(14);
-            z0.l_2 fontWeight = z0.l_2.E;
-            z0.m_2 fontFamily = z0.e_2.b;
-            D0_2.a(text, paddedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new C_2(color, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null, 16777176),
+            long fontSize = TextUnitKt.getSp(14);
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
+            FontFamily fontFamily = FontFamily.Companion.getDefault();
+            Text.render(text, paddedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(color, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null, 16777176),
                     composerImpl, 0xe & dirty >> 6 | dirty << 3 & 0x380, 0, 65528);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -554,13 +557,13 @@ public abstract class ScreenComponentsKt {
             if (alphaDefault != 0) {
                 alpha = 1.0F;
             }
-            long fontSize = y2.a_2.l(16);
-            z0.l_2 fontWeight = z0.l_2.D;
-            z0.m_2 fontFamily = z0.e_2.b;
+            long fontSize = TextUnitKt.getSp(16);
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
+            FontFamily fontFamily = FontFamily.Companion.getDefault();
             // The text color is the theme content color scaled by alpha, so 0.5F gives half alpha.
             long textColor = ColorUtils.withAlpha(((AppColors) composerImpl.consume(AppColorsKt.getLocalAppColors())).foreground, alpha);
-            D0_2.a(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new C_2(textColor, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null, 16777176),
+            Text.render(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(textColor, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null, 16777176),
                     composerImpl, dirty >> 3 & 0xe | dirty << 3 & 0x70, 0, 65532);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -658,20 +661,20 @@ public abstract class ScreenComponentsKt {
             p5.k_2.l(0, materialized, new N0_2(composerImpl), composerImpl, 2058660585);
             // The title is 16 in the theme color, and the subtitle below an 8 spacer is 14 at half
             // alpha.
-            long titleSize = y2.a_2.l(16);
-            z0.l_2 fontWeight = z0.l_2.D;
-            z0.m_2 fontFamily = z0.e_2.b;
+            long titleSize = TextUnitKt.getSp(16);
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
+            FontFamily fontFamily = FontFamily.Companion.getDefault();
             ProvidableCompositionLocal colorsLocal = AppColorsKt.getLocalAppColors();
             long titleColor = ((AppColors) composerImpl.consume(colorsLocal)).foreground;
-            D0_2.a(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new C_2(titleColor, titleSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null, 16777176),
+            Text.render(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(titleColor, titleSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null, 16777176),
                     composerImpl, dirty & 0xe, 0, 65534);
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(emptyModifier, spacing),
                     composerImpl);
-            long subtitleSize = y2.a_2.l(14);
+            long subtitleSize = TextUnitKt.getSp(14);
             long subtitleColor = ColorUtils.withAlpha(((AppColors) composerImpl.consume(colorsLocal)).foreground, 0.5F);
-            D0_2.a(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new C_2(subtitleColor, subtitleSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null,
+            Text.render(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(subtitleColor, subtitleSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null,
                             16777176),
                     composerImpl, dirty >> 3 & 0xe, 0, 65534);
             p5.k_2.n(composerImpl, false, true, false, false);

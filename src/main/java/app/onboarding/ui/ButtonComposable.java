@@ -1,6 +1,6 @@
 package app.onboarding.ui;
 
-import F.D0_2;
+import material.Text;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import u0.C_2;
+import style.TextStyle;
 
 import app.onboarding.model.PurchaseOverlay;
 import app.ui.UiUtilsKt;
@@ -43,8 +43,8 @@ public final class ButtonComposable extends Lambda implements Function3 {
                 FontFamily fontFamily = FontFamily.Companion.getDefault();
                 long fontSize = TextUnitKt.getSp(16);
                 FontWeight fontWeight = FontWeight.Companion.getMedium();
-                D0_2.a(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        new C_2(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null, 16777177), composer, 0, 0, 65534);
+                Text.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        new TextStyle(0L, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null, 16777177), composer, 0, 0, 65534);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -36,6 +36,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -380,17 +382,17 @@ public class ScreenContentLambda extends Lambda implements Function3 {
                     composerImpl.startReplaceableGroup(-157872795);
                     Painter icon = (Painter) first;
                     // The icon and its 8-wide gap appear only when an icon is captured; the text
-                    // always follows, with weight z0.e_2.b and a size built from 20.
+                    // always follows, with the default font family and a size built from 20.
                     if (icon != null) {
-                        F.B_2.a(icon, "Action icon", androidx.compose.foundation.layout.c_2.d(modifier, 24), 0L, composerImpl, 440, 8);
+                        material.Icon.render(icon, "Action icon", androidx.compose.foundation.layout.c_2.d(modifier, 24), 0L, composerImpl, 440, 8);
                         androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 8), composerImpl);
                     }
                     composerImpl.endReplaceableGroup();
                     String text = (String) second;
-                    z0.m_2 fontWeight = z0.e_2.b;
-                    long fontSize = y2.a_2.l(20);
-                    F.D0_2.a(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            new u0.C_2(0L, fontSize, null, null, fontWeight, 0L, null, 0, 0L, null, 16777181), composerImpl, 0, 0, 65534);
+                    FontFamily fontFamily = FontFamily.Companion.getDefault();
+                    long fontSize = TextUnitKt.getSp(20);
+                    material.Text.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            new style.TextStyle(0L, fontSize, null, null, fontFamily, 0L, null, 0, 0L, null, 16777181), composerImpl, 0, 0, 65534);
                     return;
                 }
             default:

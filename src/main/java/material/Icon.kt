@@ -1,6 +1,6 @@
-@file:JvmName("B_2")
+@file:JvmName("Icon")
 
-package F
+package material
 
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 
-/** The compiled code's name for Material's Icon. */
+/** Material's Icon, its tint given as a packed colour from Java. */
 @Composable
-@JvmName("a")
-fun a(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+@JvmName("render")
+fun render(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
     Icon(painter, contentDescription, modifier, tint)
