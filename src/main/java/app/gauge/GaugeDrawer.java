@@ -4,8 +4,8 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.internal.Lambda;
 
-import Z.M_2;
-import Z.N_2;
+import graphics.SingleColorBrush;
+import graphics.SweepGradientBrush;
 import Z.h_2;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.drawscope.Fill;
@@ -79,7 +79,7 @@ public final class GaugeDrawer extends Lambda implements Function1 {
         // A single colour stop becomes a solid brush. Otherwise the list is spread over a gradient
         // with q_2.h padding at both ends.
         if(colors.size() == 1) {
-            brush = new M_2(((q_2)colors.get(0)).a);
+            brush = new SingleColorBrush(((q_2)colors.get(0)).a);
         }
         else {
             ArrayList stops = new ArrayList<>();
@@ -119,7 +119,7 @@ public final class GaugeDrawer extends Lambda implements Function1 {
             for(int i = 0; i < fractionCount; ++i) {
                 stopFractions.add(Float.valueOf(((Number)stopCopy[i].getFirst()).floatValue()));
             }
-            brush = new N_2(center, stopColors, stopFractions);
+            brush = new SweepGradientBrush(center, stopColors, stopFractions);
         }
         // keep only the angles whose index is one of the thresholds in [1, 100)
         ArrayList visibleAngles = new ArrayList<>();

@@ -386,14 +386,14 @@ public final class DragLambda extends Lambda implements Function1 {
             case 11:
                 DrawArea drawArea = (DrawArea) obj;
                 ViewHolderLayout holderLayout = (ViewHolderLayout) this.first;
-                androidx.compose.ui.node.a_2 layoutNode = (androidx.compose.ui.node.a_2) this.second;
+                node.HostLayoutNode layoutNode = (node.HostLayoutNode) this.second;
                 View view = (ViewHolderLayout) this.third;
                 DrawCanvas drawCanvas = drawArea.context().canvas();
                 if (holderLayout.getView().getVisibility() != 8) {
                     // Drawing is true only while the child view draws into the Compose canvas, and
                     // only a ComposeHostView owner leads to a draw.
                     holderLayout.drawing = true;
-                    NodeOwner owner = layoutNode.I;
+                    NodeOwner owner = layoutNode.owner;
                     ComposeHostView hostView = null;
                     if (owner instanceof ComposeHostView) {
                         hostView = (ComposeHostView) owner;

@@ -47,7 +47,7 @@ import state.LinkItem;
 import state.SettingsUiState;
 import state.TermsItem;
 
-import app.ui.compose.c0_2;
+import app.ui.compose.ClickHandler;
 import app.ui.compose.ScreenContentLambda;
 
 import style.TextStyle;
@@ -623,7 +623,7 @@ public abstract class ScreenComponentsKt {
             Object remembered = composerImpl.rememberedValue();
             // Remembers the click callback until onClick changes.
             if (onClickChanged != 0 || remembered == H.l_2.A) {
-                remembered = new c0_2(onClick, 12);
+                remembered = new ClickHandler(onClick, 12);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 clickHandler = (Function0) remembered;
@@ -734,7 +734,7 @@ public abstract class ScreenComponentsKt {
             Object remembered = composerImpl.rememberedValue();
             // Remembers the click callback until onClick changes.
             if (onClickChanged != 0 || remembered == H.l_2.A) {
-                remembered = new c0_2(onClick, 13);
+                remembered = new ClickHandler(onClick, 13);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 clickHandler = (Function0) remembered;

@@ -619,7 +619,7 @@ public final class DispatchLambda extends LambdaBase implements Callback1 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ((androidx.compose.ui.node.a_2) capturedA).V(((Modifier) value).then((Modifier) capturedB));
+                ((node.HostLayoutNode) capturedA).setModifier(((Modifier) value).then((Modifier) capturedB));
                 return Unit.INSTANCE;
             }
             case 24: {

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 /**
- * One shared instance with no state; draw casts the scope to o0.I_2, so any other scope type
+ * One shared instance with no state; draw casts the scope to node.NodeContentScope, so any other scope type
  * throws ClassCastException.
  */
 public final class DisposeCallback implements DrawCallback {
@@ -13,6 +13,6 @@ public final class DisposeCallback implements DrawCallback {
 
     @Override
     public final void draw(final b0.e_2 scope) {
-        ((o0.I_2)scope).a();
+        ((node.NodeContentScope)scope).drawContent();
     }
 }

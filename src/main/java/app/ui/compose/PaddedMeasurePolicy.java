@@ -59,9 +59,9 @@ public final class PaddedMeasurePolicy extends Lambda implements Function3 {
     public final Object invoke(final Object scope, final Object measurable, final Object constraints) {
         switch (this.variant) {
             case 0:
-                return this.measure((m0.J_2)scope, (m0.G_2)measurable, ((G0.a_2)constraints).a);
+                return this.measure((m0.J_2)scope, (m0.G_2)measurable, ((units.ConstraintsValue)constraints).packed);
             default:
-                return this.measure((m0.J_2)scope, (m0.G_2)measurable, ((G0.a_2)constraints).a);
+                return this.measure((m0.J_2)scope, (m0.G_2)measurable, ((units.ConstraintsValue)constraints).packed);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class SizeChangedLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object sizeBox) {
-        final long packedSize = ((G0.j_2) sizeBox).a;
+        final long packedSize = ((units.IntSizeValue) sizeBox).packed;
         final long packedSize2 = UiUtilsKt.toPackedSize(packedSize);
         final EdgeEffectHolder holder = this.owner;
         // Compared with the previous containerSize before the overwrite below; moving that
