@@ -4,10 +4,11 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.internal.Lambda;
 
-import Z.M_2;
-import Z.N_2;
+import graphics.SingleColorBrush;
+import graphics.SweepGradientBrush;
 import Z.h_2;
-import Z.o_2;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.Fill;
 import Z.q_2;
 
 import android.graphics.Path;
@@ -76,7 +77,7 @@ public final class GaugeDrawer extends Lambda implements Function1 {
         // A single colour stop becomes a solid brush. Otherwise the list is spread over a gradient
         // with q_2.h padding at both ends.
         if(colors.size() == 1) {
-            brush = new M_2(((q_2)colors.get(0)).a);
+            brush = new SingleColorBrush(((q_2)colors.get(0)).a);
         }
         else {
             ArrayList stops = new ArrayList<>();
@@ -116,7 +117,7 @@ public final class GaugeDrawer extends Lambda implements Function1 {
             for(int i = 0; i < fractionCount; ++i) {
                 stopFractions.add(Float.valueOf(((Number)stopCopy[i].getFirst()).floatValue()));
             }
-            brush = new N_2(center, stopColors, stopFractions);
+            brush = new SweepGradientBrush(center, stopColors, stopFractions);
         }
         // keep only the angles whose index is one of the thresholds in [1, 100)
         ArrayList visibleAngles = new ArrayList<>();
@@ -158,14 +159,14 @@ public final class GaugeDrawer extends Lambda implements Function1 {
         long drawCenter = R4.g_2.b(Y.f_2.d(drawScope.c()) / 2.0f, Y.f_2.b(drawScope.c()) / 2.0f);
         b0.b_2 drawContext = drawScope.C();
         long previousSize = drawContext.b();
-        drawContext.a().n();
+        drawContext.a().save();
         // transform the canvas around its centre while the arc is drawn
-        o_2 canvas = drawContext.a.a.a();
-        // Translating to drawCenter, calling i(), then translating back applies i() about the
-        // centre rather than the origin.
-        canvas.h(Y.c_2.d(drawCenter), Y.c_2.e(drawCenter));
-        canvas.i(90.0f);
-        canvas.h(-Y.c_2.d(drawCenter), -Y.c_2.e(drawCenter));
+        Canvas canvas = drawContext.a.a.a();
+        // Translating to drawCenter, calling rotate(), then translating back applies rotate()
+        // about the centre rather than the origin.
+        canvas.translate(Y.c_2.d(drawCenter), Y.c_2.e(drawCenter));
+        canvas.rotate(90.0f);
+        canvas.translate(-Y.c_2.d(drawCenter), -Y.c_2.e(drawCenter));
         float sweepAngle = GaugeKt.SweepAngle;
         // The arc box is inset by labelOffset on every side and its top-left is at labelOffset. A
         // width of 300 with an x offset of 20 gives an arc width of 260.
@@ -174,7 +175,7 @@ public final class GaugeDrawer extends Lambda implements Function1 {
         g_2.m(drawScope, brush, this.brushAlpha, sweepAngle, this.labelOffset, arcSize, arcStroke);
         // This call and restoring previousSize must come right after the arc, so the needle and
         // hub draw in untransformed coordinates.
-        drawContext.a().l();
+        drawContext.a().restore();
         drawContext.c(previousSize);
         State valueState = this.valueState;
         double negatedValue = -(double)((Number)valueState.getValue()).floatValue();
@@ -212,7 +213,7 @@ public final class GaugeDrawer extends Lambda implements Function1 {
         long tipStart = Y.c_2.f(tipPoint, R4.g_2.b((float)Math.cos(baseAngle) * tipWidth / 2.0f, -(float)Math.sin(baseAngle) * tipWidth / 2.0f));
         long tipEnd = Y.c_2.g(tipPoint, R4.g_2.b((float)Math.cos(baseAngle) * tipWidth / 2.0f, -(float)Math.sin(baseAngle) * tipWidth / 2.0f));
         long baseEnd = Y.c_2.g(hubCenter, R4.g_2.b((float)Math.cos(baseAngle) * baseWidth / 2.0f, -(float)Math.sin(baseAngle) * baseWidth / 2.0f));
-        h_2 needlePath = androidx.compose.ui.graphics.a_2.g();
+        h_2 needlePath = new h_2();
         Path path = needlePath.a;
         // Points go base, tip, tip, base, with each f-side point before its g-side partner. This
         // order keeps the quad's edges from crossing.
@@ -221,7 +222,7 @@ public final class GaugeDrawer extends Lambda implements Function1 {
         needlePath.b(Y.c_2.d(tipEnd), Y.c_2.e(tipEnd));
         needlePath.b(Y.c_2.d(baseEnd), Y.c_2.e(baseEnd));
         path.close();
-        drawScope.G(needlePath, this.needleColor, 1.0f, b0.i_2.b, null, 3);
+        drawScope.G(needlePath, this.needleColor, 1.0f, Fill.INSTANCE, null, 3);
         // The hub is drawn after the needle so it covers the needle's base. The stroked overlay
         // ring goes on top of the filled disc.
         g_2.e0(drawScope, this.fillColor, this.trackWidth, hubCenter, null, 120);

@@ -1,6 +1,6 @@
 package app.settings;
 
-import F.D0_2;
+import material.Text;
 
 import H.N0_2;
 import androidx.compose.runtime.EffectsKt;
@@ -18,7 +18,22 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import graphics.ColorUtils;
+import theme.AppColors;
+import theme.AppColorsKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import app.dialog.ui.ScreenDialogs;
@@ -26,8 +41,8 @@ import kotlin.jvm.internal.Intrinsics;
 import navigation.Navigator;
 
 import androidx.compose.ui.platform.UriHandler;
-import p0.a0_2;
-import p0.r0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -37,10 +52,10 @@ import state.LinkItem;
 import state.SettingsUiState;
 import state.TermsItem;
 
-import app.ui.compose.c0_2;
-import app.ui.compose.i0_2;
+import app.ui.compose.ClickHandler;
+import app.ui.compose.ScreenContentLambda;
 
-import u0.C_2;
+import style.TextStyle;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -62,7 +77,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.flow.Flow;
 
-import app.ui.l0_2;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 // Composable building blocks of the settings screen.
 public abstract class ScreenComponentsKt {
@@ -88,13 +103,13 @@ public abstract class ScreenComponentsKt {
             int changed) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1365412968);
-        UriHandler uriHandler = (UriHandler) composerImpl.consume(r0_2.o);
-        Context context = (Context) composerImpl.consume(a0_2.b);
+        UriHandler uriHandler = (UriHandler) composerImpl.consume(CompositionLocalsKt.getLocalUriHandler());
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Flow events = viewModel.navigationEvents;
         Lifecycle.State minState = Lifecycle.State.RESUMED;
         NavigationCollector collector = new NavigationCollector(navigator, uriHandler, context, viewModel, null);
         composerImpl.startReplaceableGroup(1027689635);
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(a0_2.d);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         // Collects the view model's events only while the lifecycle is at least resumed.
         EffectsKt.LaunchedEffect(Unit.INSTANCE, new LifecycleThemeCollector(events, lifecycleOwner, minState, collector, null), composerImpl, 0);
         composerImpl.endReplaceableGroup();
@@ -115,7 +130,7 @@ public abstract class ScreenComponentsKt {
         composerImpl.startRestartGroup(1630936795);
         // 390 is 0x186, which puts 6 in the first and third flag slots.
         ScreenScaffoldKt.ScreenScaffold(B_2.j(composerImpl, -541227355, new SettingsTopBar(2, onAction)), null,
-                B_2.j(composerImpl, -456808660, new i0_2(uiState, 8, onAction)), composerImpl, 390, 2);
+                B_2.j(composerImpl, -456808660, new ScreenContentLambda(uiState, 8, onAction)), composerImpl, 390, 2);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposableLambdaWrapper(uiState, onAction, changed, 11));
@@ -143,15 +158,15 @@ public abstract class ScreenComponentsKt {
         if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier emptyModifier = T.l_2.b;
-            Modifier columnModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.a);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getCenterVertically(), false);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = w.s_2.a(w.i_2.b, T.a_2.K, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            o0.l_2.v.getClass();
-            o0.j_2 nodeFactory = o0.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             P.d_2 materialized = androidx.compose.ui.layout.a_2.h(columnModifier);
             // The column is built only when composerImpl.a is an H.d_2, and this path does not go
             // on otherwise.
@@ -167,15 +182,15 @@ public abstract class ScreenComponentsKt {
             } else {
                 composerImpl.useNode();
             }
-            H6.h_2.r(composerImpl, measurePolicy, o0.k_2.e);
-            H6.h_2.r(composerImpl, localMap, o0.k_2.d);
-            o0.i_2 setKeyHash = o0.k_2.f;
+            H6.h_2.r(composerImpl, measurePolicy, (Function2) ComposeUiNode.Companion.getSetMeasurePolicy());
+            H6.h_2.r(composerImpl, localMap, (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Writes keyHash when O is set or when the value from I() differs from it.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 p5.k_2.k(keyHash, composerImpl, keyHash, setKeyHash);
             }
             p5.k_2.l(0, materialized, new N0_2(composerImpl), composerImpl, 2058660585);
-            w.u_2 columnScope = w.u_2.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // The order is a 16 spacer, the title, an 8 spacer, the content and an 8 spacer, which
             // fixes the section's vertical rhythm.
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(emptyModifier, 16),
@@ -257,7 +272,7 @@ public abstract class ScreenComponentsKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            ViewModelProvider.Factory factory = l0_2.C(storeOwner, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
             composerImpl.startReplaceableGroup(1729797275);
             // Creation extras come from the owner only if it is an androidx.lifecycle.n_2, and
             // otherwise CreationExtras.Empty is used.
@@ -308,21 +323,21 @@ public abstract class ScreenComponentsKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                // When defaulted, the modifier passed in is ignored and T.l_2.b is used, even if
+                // When defaulted, the modifier passed in is ignored and Modifier.Companion is used, even if
                 // it was null.
-                modifier = T.l_2.b;
+                modifier = Modifier.Companion;
             }
-            // Applies horizontal ScreenPadding first, then c_2.a, then c_2.b with 40.
+            // Applies horizontal ScreenPadding first, then fillMaxWidth, then c_2.b with 40.
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.k(
-                    modifier, ScreenPadding, 0.0F, 2).then(androidx.compose.foundation.layout.c_2.a), 40);
-            T.g_2 alignment = T.a_2.D;
+                    modifier, ScreenPadding, 0.0F, 2).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 40);
+            Alignment alignment = Alignment.Companion.getCenterStart();
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = w.n_2.c(alignment, false, composerImpl);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            o0.l_2.v.getClass();
-            o0.j_2 nodeFactory = o0.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             P.d_2 materialized = androidx.compose.ui.layout.a_2.h(boxModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 B_2.s();
@@ -334,14 +349,14 @@ public abstract class ScreenComponentsKt {
             } else {
                 composerImpl.useNode();
             }
-            H6.h_2.r(composerImpl, measurePolicy, o0.k_2.e);
-            H6.h_2.r(composerImpl, localMap, o0.k_2.d);
-            o0.i_2 setKeyHash = o0.k_2.f;
+            H6.h_2.r(composerImpl, measurePolicy, (Function2) ComposeUiNode.Companion.getSetMeasurePolicy());
+            H6.h_2.r(composerImpl, localMap, (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 p5.k_2.k(keyHash, composerImpl, keyHash, setKeyHash);
             }
             p5.k_2.l(0, materialized, new N0_2(composerImpl), composerImpl, 2058660585);
-            content.invoke(androidx.compose.foundation.layout.b_2.a, composerImpl, dirty & 0x70 | 6);
+            content.invoke(box.BoxScopeOf.INSTANCE, composerImpl, dirty & 0x70 | 6);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
@@ -375,7 +390,7 @@ public abstract class ScreenComponentsKt {
             // 48 is 0x30, which makes content's slot 0b011. The 0x5b mask in TitledSection reduces
             // that to 16, so content never counts as changed there.
             TitledSection(R4.g_2.Q(2131624161, composerImpl),
-                    B_2.j(composerImpl, 2109723289, new i0_2(onAction, 5, item)), composerImpl, 48);
+                    B_2.j(composerImpl, 2109723289, new ScreenContentLambda(onAction, 5, item)), composerImpl, 48);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -397,7 +412,7 @@ public abstract class ScreenComponentsKt {
             composerImpl.skipToGroupEnd();
         } else {
             TitledSection(R4.g_2.Q(2131624163, composerImpl),
-                    B_2.j(composerImpl, 2003822411, new i0_2(item, 6, onAction)), composerImpl, 48);
+                    B_2.j(composerImpl, 2003822411, new ScreenContentLambda(item, 6, onAction)), composerImpl, 48);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -415,7 +430,7 @@ public abstract class ScreenComponentsKt {
             composerImpl.skipToGroupEnd();
         } else {
             TitledSection(R4.g_2.Q(2131624162, composerImpl),
-                    B_2.j(composerImpl, -1046524968, new w.i0_2(5, onAction)), composerImpl, 48);
+                    B_2.j(composerImpl, -1046524968, new GetProSectionContent(5, onAction)), composerImpl, 48);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -491,21 +506,21 @@ public abstract class ScreenComponentsKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = T.l_2.b;
+                    actualModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     // Defaults to the theme color at half alpha.
-                    color = Z.q_2.b(((o3.c_2) composerImpl.consume(o3.e_2.a)).c, 0.5F);
+                    color = ColorUtils.withAlpha(((AppColors) composerImpl.consume(AppColorsKt.getLocalAppColors())).foreground, 0.5F);
                     dirty &= ~0x70;
                 }
             }
             composerImpl.endDefaults();
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(actualModifier, ItemPadding, 0.0F, 2);
-            long fontSize = y2.a_2.l(14);
-            z0.l_2 fontWeight = z0.l_2.E;
-            z0.m_2 fontFamily = z0.e_2.b;
-            D0_2.a(text, paddedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new C_2(color, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null, 16777176),
+            long fontSize = TextUnitKt.getSp(14);
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
+            FontFamily fontFamily = FontFamily.Companion.getDefault();
+            Text.render(text, paddedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(color, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null, 16777176),
                     composerImpl, 0xe & dirty >> 6 | dirty << 3 & 0x380, 0, 65528);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -547,13 +562,13 @@ public abstract class ScreenComponentsKt {
             if (alphaDefault != 0) {
                 alpha = 1.0F;
             }
-            long fontSize = y2.a_2.l(16);
-            z0.l_2 fontWeight = z0.l_2.D;
-            z0.m_2 fontFamily = z0.e_2.b;
-            // The text color is the theme color c scaled by alpha, so 0.5F gives half alpha.
-            long textColor = Z.q_2.b(((o3.c_2) composerImpl.consume(o3.e_2.a)).c, alpha);
-            D0_2.a(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new C_2(textColor, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null, 16777176),
+            long fontSize = TextUnitKt.getSp(16);
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
+            FontFamily fontFamily = FontFamily.Companion.getDefault();
+            // The text color is the theme content color scaled by alpha, so 0.5F gives half alpha.
+            long textColor = ColorUtils.withAlpha(((AppColors) composerImpl.consume(AppColorsKt.getLocalAppColors())).foreground, alpha);
+            Text.render(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(textColor, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null, 16777176),
                     composerImpl, dirty >> 3 & 0xe | dirty << 3 & 0x70, 0, 65532);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -602,7 +617,7 @@ public abstract class ScreenComponentsKt {
         if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier emptyModifier = T.l_2.b;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
@@ -613,7 +628,7 @@ public abstract class ScreenComponentsKt {
             Object remembered = composerImpl.rememberedValue();
             // Remembers the click callback until onClick changes.
             if (onClickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new c0_2(onClick, 12);
+                remembered = new ClickHandler(onClick, 12);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 clickHandler = (Function0) remembered;
@@ -623,14 +638,14 @@ public abstract class ScreenComponentsKt {
             Modifier clickableModifier = androidx.compose.foundation.a_2.f(actualModifier, clickHandler);
             float spacing = 8;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(clickableModifier, ScreenPadding, spacing)
-                    .then(androidx.compose.foundation.layout.c_2.a);
+                    .then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = w.s_2.a(w.i_2.b, T.a_2.K, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            o0.l_2.v.getClass();
-            o0.j_2 nodeFactory = o0.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             P.d_2 materialized = androidx.compose.ui.layout.a_2.h(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 B_2.s();
@@ -642,29 +657,29 @@ public abstract class ScreenComponentsKt {
             } else {
                 composerImpl.useNode();
             }
-            H6.h_2.r(composerImpl, measurePolicy, o0.k_2.e);
-            H6.h_2.r(composerImpl, localMap, o0.k_2.d);
-            o0.i_2 setKeyHash = o0.k_2.f;
+            H6.h_2.r(composerImpl, measurePolicy, (Function2) ComposeUiNode.Companion.getSetMeasurePolicy());
+            H6.h_2.r(composerImpl, localMap, (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 p5.k_2.k(keyHash, composerImpl, keyHash, setKeyHash);
             }
             p5.k_2.l(0, materialized, new N0_2(composerImpl), composerImpl, 2058660585);
             // The title is 16 in the theme color, and the subtitle below an 8 spacer is 14 at half
             // alpha.
-            long titleSize = y2.a_2.l(16);
-            z0.l_2 fontWeight = z0.l_2.D;
-            z0.m_2 fontFamily = z0.e_2.b;
-            ProvidableCompositionLocal colorsLocal = o3.e_2.a;
-            long titleColor = ((o3.c_2) composerImpl.consume(colorsLocal)).c;
-            D0_2.a(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new C_2(titleColor, titleSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null, 16777176),
+            long titleSize = TextUnitKt.getSp(16);
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
+            FontFamily fontFamily = FontFamily.Companion.getDefault();
+            ProvidableCompositionLocal colorsLocal = AppColorsKt.getLocalAppColors();
+            long titleColor = ((AppColors) composerImpl.consume(colorsLocal)).foreground;
+            Text.render(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(titleColor, titleSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null, 16777176),
                     composerImpl, dirty & 0xe, 0, 65534);
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(emptyModifier, spacing),
                     composerImpl);
-            long subtitleSize = y2.a_2.l(14);
-            long subtitleColor = Z.q_2.b(((o3.c_2) composerImpl.consume(colorsLocal)).c, 0.5F);
-            D0_2.a(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new C_2(subtitleColor, subtitleSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null,
+            long subtitleSize = TextUnitKt.getSp(14);
+            long subtitleColor = ColorUtils.withAlpha(((AppColors) composerImpl.consume(colorsLocal)).foreground, 0.5F);
+            Text.render(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    new TextStyle(subtitleColor, subtitleSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, null,
                             16777176),
                     composerImpl, dirty >> 3 & 0xe, 0, 65534);
             p5.k_2.n(composerImpl, false, true, false, false);
@@ -694,7 +709,7 @@ public abstract class ScreenComponentsKt {
         } else {
             // Defaults bit 1 makes PaddedBox replace the null modifier, and 48 fills the content
             // slot.
-            PaddedBox(null, B_2.j(composerImpl, -1650316127, new i0_2(title, 9, value)), composerImpl, 48, 1);
+            PaddedBox(null, B_2.j(composerImpl, -1650316127, new ScreenContentLambda(title, 9, value)), composerImpl, 48, 1);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -717,14 +732,14 @@ public abstract class ScreenComponentsKt {
         if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier emptyModifier = T.l_2.b;
+            Modifier emptyModifier = Modifier.Companion;
             composerImpl.startReplaceableGroup(-206611017);
             // The callback is rebuilt only when onClick's slot is exactly 32.
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
             // Remembers the click callback until onClick changes.
             if (onClickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new c0_2(onClick, 13);
+                remembered = new ClickHandler(onClick, 13);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 clickHandler = (Function0) remembered;
