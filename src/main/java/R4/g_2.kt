@@ -3,8 +3,8 @@ package R4
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.center
-import Z.unpackSize
-import Z.packed
+import geometry.unpackSize
+import geometry.packed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import app.ui.compose2.invokeComposable

@@ -5,7 +5,6 @@ package R6
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CopyableThreadContextElement
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.TimeoutCancellationException
@@ -62,13 +61,3 @@ object B_2 {
     @JvmStatic
     fun s(): Unit = androidx.compose.runtime.invalidApplier()
 }
-
-/** The field updaters of a cancellable continuation: G its state, F its decision and index. */
-@JvmField
-internal val G: java.util.concurrent.atomic.AtomicReferenceFieldUpdater<CancellableContinuationImpl<*>, Any?> = updater("_state\$volatile\$FU")
-
-@JvmField
-internal val F: java.util.concurrent.atomic.AtomicIntegerFieldUpdater<CancellableContinuationImpl<*>> = updater("_decisionAndIndex\$volatile\$FU")
-
-private fun <T> updater(name: String): T =
-    CancellableContinuationImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.get(null) as T

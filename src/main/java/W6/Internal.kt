@@ -2,7 +2,6 @@
 
 package W6
 
-import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.internal.Segment
 
 // kotlinx.coroutines internals under the names the library copies in AppHelpersKt.kt call them.
@@ -18,10 +17,3 @@ object a_2 {
     val b: Any = Class.forName("kotlinx.coroutines.internal.ConcurrentLinkedListKt").getDeclaredField("CLOSED")
         .apply { isAccessible = true }.get(null)
 }
-
-/** The field updater of a dispatched continuation's reusable cancellable continuation. */
-@Suppress("UNCHECKED_CAST")
-@JvmField
-internal val H: java.util.concurrent.atomic.AtomicReferenceFieldUpdater<DispatchedContinuation<*>, Any?> = DispatchedContinuation::class.java
-    .getDeclaredField("_reusableCancellableContinuation\$volatile\$FU").apply { isAccessible = true }.get(null)
-    as java.util.concurrent.atomic.AtomicReferenceFieldUpdater<DispatchedContinuation<*>, Any?>

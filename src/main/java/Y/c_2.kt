@@ -1,7 +1,7 @@
 package Y
 
-import Z.unpackOffset
-import Z.packed
+import geometry.unpackOffset
+import geometry.packed
 
 object c_2 {
     /** The x of a packed Offset. */

@@ -1,6 +1,6 @@
 package Y
 
-import Z.unpackSize
+import geometry.unpackSize
 
 object f_2 {
     /** Whether two packed sizes are equal. */

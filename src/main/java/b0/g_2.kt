@@ -14,9 +14,9 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 import Z.h_2
 import androidx.compose.ui.graphics.Canvas
-import Z.unpackOffset
-import Z.unpackSize
-import Z.packed
+import geometry.unpackOffset
+import geometry.unpackSize
+import geometry.packed
 
 /**
  * A DrawScope under the member names the compiled code calls; sizes and offsets go in and out

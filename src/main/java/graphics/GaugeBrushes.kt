@@ -1,7 +1,7 @@
 package graphics
 
 import Z.q_2
-import Z.unpackOffset
+import geometry.unpackOffset
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color

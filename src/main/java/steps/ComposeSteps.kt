@@ -3,9 +3,9 @@ package steps
 import androidx.compose.runtime.Composer
 import compose.recomposer.ComposeContent
 import composables.ComposableBlock
-import p5.ComposerHelpers
+import composer.ComposerHelpers
 
-/** The steps of Layout's inline body that the compiled code calls as helpers (see p5.ComposerHelpers). */
+/** The steps of Layout's inline body that the compiled code calls as helpers (see composer.ComposerHelpers). */
 object ComposeSteps {
     @JvmStatic
     fun updateKeyHash(hash: Int, composer: Composer, value: Int, block: Function2<*, *, Unit>) =

@@ -12,7 +12,7 @@ import compose.recomposer.ComposerKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import H6.Updater;
+import composer.Updater;
 
 
 import androidx.compose.ui.Alignment;
@@ -75,7 +75,7 @@ import androidx.compose.runtime.ComposablesKt;
 import geometry.Offset;
 
 
-import p5.ComposerHelpers;
+import composer.ComposerHelpers;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -251,7 +251,7 @@ public abstract class GaugeKt {
             List angles;
             if (rememberedValue5 == empty) {
                 // Needle angle in degrees for every gauge value from 0 to 100
-                Iterable iterable = (Iterable) new IntRange(0, 100);
+                Iterable iterable = new IntRange(0, 100);
                 List arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Number number : (Iterable<Number>) iterable) {
                     int intValue = number.intValue();

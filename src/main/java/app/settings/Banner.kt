@@ -11,7 +11,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 
 /** A screen's banner: the loaded ad's view across the screen, or nothing while there is none. */
 @Composable
-fun Banner(banner: BannerAd, modifier: Modifier, color: Color) {
+@JvmName("Banner")
+fun Banner(banner: BannerAd, modifier: Modifier = Modifier, color: Color = Color.Unspecified) {
     if (banner is LoadedBannerAd) {
         AndroidView({ banner.view }, modifier.fillMaxWidth().background(color))
     }

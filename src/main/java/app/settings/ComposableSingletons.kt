@@ -9,6 +9,6 @@ object ComposableSingletons {
     /** The Pro section of a user who has Pro. */
     @JvmField
     val defaultContent: (ColumnScope, Composer, Int) -> Unit = { _, composer, _ ->
-        ScreenComponentsKt.PaddedBox(null, b3.g_2(R4.g_2.Q(R.string.settings_pro_active, composer), 2), composer, 0, 1)
+        ScreenComponentsKt.PaddedBox(null, ItemTextContent(R4.g_2.Q(R.string.settings_pro_active, composer), 2), composer, 0, 1)
     }
 }

@@ -16,6 +16,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -237,7 +238,7 @@ public abstract class ScreenComponentsKt {
         } else {
             // The wrapped title is passed with slot 6, and only content's own 0x70 bits are
             // forwarded.
-            ColumnSection(B_2.j(composerImpl, -1529032450, new r.f_2(14, title)), content, composerImpl,
+            ColumnSection(B_2.j(composerImpl, -1529032450, new SectionTitleContent(14, title)), content, composerImpl,
                     dirty & 0x70 | 6);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -265,7 +266,7 @@ public abstract class ScreenComponentsKt {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner storeOwner = u1.b_2.a(composerImpl);
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // No store owner means no view model can be made, so this fails with
             // IllegalStateException.
             if (storeOwner == null) {
@@ -746,7 +747,7 @@ public abstract class ScreenComponentsKt {
             composerImpl.endReplaceableGroup();
             // Defaults 0 keeps the clickable modifier, and 48 fills the content slot.
             PaddedBox(androidx.compose.foundation.a_2.f(emptyModifier, clickHandler),
-                    B_2.j(composerImpl, -1499670394, new b3.g_2(title, 2)), composerImpl, 48, 0);
+                    B_2.j(composerImpl, -1499670394, new ItemTextContent(title, 2)), composerImpl, 48, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

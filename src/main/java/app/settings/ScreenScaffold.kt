@@ -1,6 +1,7 @@
 package app.settings
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -13,7 +14,7 @@ import box.BoxScopeOf
 fun ScreenScaffold(
     topBar: @Composable () -> Unit,
     floatingActionButton: (@Composable () -> Unit)? = null,
-    content: @Composable w.r_2.() -> Unit,
+    content: @Composable BoxScope.() -> Unit,
 ) {
     AppScaffold(topBar, floatingActionButton ?: {}) {
         Box(Modifier.padding(it).fillMaxSize()) { BoxScopeOf(this).content() }

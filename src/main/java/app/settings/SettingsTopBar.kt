@@ -17,7 +17,7 @@ class SettingsTopBar(private val kind: Int, private val onAction: (Any?) -> Unit
         val title = R4.g_2.Q(R.string.settings_title, composer)
         composer.invokeComposable {
             Row(Modifier.fillMaxWidth().height(56.dp), verticalAlignment = Alignment.CenterVertically) {
-                ScreenContentLambda({ onAction(SettingsAction.Back) }, 2, title).invoke(w.RowScopeOf(this), composer, 0)
+                ScreenContentLambda({ onAction(SettingsAction.Back) }, 2, title).invoke(this, composer, 0)
             }
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 
 import W6.u_2
 
-import X4.w2_2
+import app.tasks.CallableRunner
 
 import app.compose.support.i_2
 import app.compose.support.k_2
@@ -223,7 +223,7 @@ var closeIcon: ImageVector? = null
 fun submitCallable(callable: Callable<*>, executor: Executor): s_2 {
     Preconditions.checkNotNull(executor, "Executor must not be null")
     val tcs = s_2()
-    executor.execute(w2_2(tcs, callable, 14))
+    executor.execute(CallableRunner(tcs, callable, 14))
     return tcs
 }
 
@@ -275,7 +275,7 @@ fun whenAllVarargs(vararg tasks: i_2): s_2 =
             val taskList = Arrays.asList(*tasks)
             if (taskList.isNotEmpty()) {
                 whenAllTasks(taskList)
-                    .e(k_2.a, j.a_2(taskList))
+                    .e(k_2.a, app.tasks.WhenAllResults(taskList))
             } else {
                 completedTask(Collections.emptyList<Any?>())
             }
@@ -383,13 +383,13 @@ fun foldContexts(
     if (!hasElementsLeft && !hasElementsRight) {
         return originalContext + appendContext
     }
-    // leftoverContext.A starts as appendContext and is shared with the P6.g_2 fold. Whatever it
+    // leftoverContext.A starts as appendContext and is shared with the CopyableElementsFold. Whatever it
     // holds after the fold is added after the folded left side.
     val leftoverContext = Ref.ObjectRef<Any?>()
     leftoverContext.A = appendContext
     val folded = originalContext.fold(
         EmptyCoroutineContext,
-        P6.g_2(2, leftoverContext, isNewCoroutine)
+        coroutines.CopyableElementsFold(2, leftoverContext, isNewCoroutine)
     ) as CoroutineContext
     if (hasElementsRight) {
         leftoverContext.A = (leftoverContext.A as CoroutineContext).fold(EmptyCoroutineContext, R6.s_2.C)
@@ -552,7 +552,7 @@ fun getOrCreateCancellableContinuation(continuation: Continuation<*>): Cancellab
     // The loop spins on the delegate's atomic state. It only leaves once it holds the slot: either
     // it wrote the marker into a null slot, or it swapped a stored CancellableContinuationImpl for the marker.
     outer@ while (true) {
-        val updater = W6.H
+        val updater = coroutines.reusableContinuationUpdater
         val state = updater.get(delegate)
         val reusableMarker = W6.a_2.d
         
@@ -580,7 +580,7 @@ fun getOrCreateCancellableContinuation(continuation: Continuation<*>): Cancellab
     }
     
     if (reusable != null) {
-        val stateUpdater = R6.G
+        val stateUpdater = coroutines.cancellableStateUpdater
         val state = stateUpdater.get(reusable)
         var result: CancellableContinuationImpl<*>? = null
         // A reclaimed CancellableContinuationImpl is only reused when its state is not an R6.p_2 with a non-null d.
@@ -590,7 +590,7 @@ fun getOrCreateCancellableContinuation(continuation: Continuation<*>): Cancellab
         } else {
             // Both fields are reset before the instance is handed out again, so nothing from its
             // previous use carries over.
-            R6.F.set(reusable, 536870911)
+            coroutines.cancellableDecisionUpdater.set(reusable, 536870911)
             stateUpdater.set(reusable, R6.b_2.a)
             result = reusable
         }
@@ -751,7 +751,7 @@ fun NavigatorScreen(navigator: HomeNavigator) {
 
 fun mutableListOfVarargs(vararg elements: Any?): ArrayList<Any?> =
     if (elements.isNotEmpty()) {
-        ArrayList(v6.k_2(elements, true))
+        ArrayList(collections.ArrayAsCollection(elements, true))
     } else {
         ArrayList()
     }
@@ -959,7 +959,7 @@ fun SearchIconButton(
  */
 fun plusContextElement(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext {
     return if (context !== EmptyCoroutineContext) {
-        context.fold(element as CoroutineContext, y6.c_2.D) as CoroutineContext
+        context.fold(element as CoroutineContext, coroutines.ContextFolds.plus) as CoroutineContext
     } else {
         element
     }
@@ -1375,7 +1375,7 @@ fun AnimatedContentTransitionScope<*>.createFadeInSpec(): EnterTransition {
  */
 fun arrayListOfVarargs(vararg elements: Any?): ArrayList<Any?> =
     if (elements.isNotEmpty()) {
-        ArrayList(v6.k_2(elements, true))
+        ArrayList(collections.ArrayAsCollection(elements, true))
     } else {
         ArrayList()
     }
@@ -1515,7 +1515,7 @@ fun <T> createDefaultTween(): TweenSpec<T> = TweenSpec(300, 0, FastOutSlowInEasi
 
 fun createNamedExecutor(name: String): ExecutorService {
     val threadCount = AtomicLong(1L)
-    val threadFactory = m.c_2(name, threadCount)
+    val threadFactory = app.crashreport.common.NamedThreadFactory(name, threadCount)
     // With one thread and an unbounded queue, tasks are only discarded once the executor has shut
     // down.
     val policy = ThreadPoolExecutor.DiscardPolicy()
@@ -1528,7 +1528,7 @@ fun createNamedExecutor(name: String): ExecutorService {
             threadFactory, policy
         )
     )
-    val destroyer: Runnable = u5.u_2(name, executor, TimeUnit.SECONDS)
+    val destroyer: Runnable = app.crashreport.common.ExecutorShutdownHook(name, executor, TimeUnit.SECONDS)
     Runtime.getRuntime()
         .addShutdownHook(
             Thread(destroyer,

@@ -12,7 +12,7 @@ public final class DisposeCallback implements DrawCallback {
     }
 
     @Override
-    public final void draw(final b0.e_2 scope) {
+    public final void draw(final drawscope.ContentDrawingScope scope) {
         ((node.NodeContentScope)scope).drawContent();
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.compose;
 
 /**
- * Holds one callback and forwards each d call to its draw.
+ * Holds one callback and forwards each draw call to the callback's draw.
  */
-public final class DrawModifierWrapper implements W.e_2 {
+public final class DrawModifierWrapper implements drawscope.DrawModifier {
     public final DrawCallback drawer;
 
     public DrawModifierWrapper(final DrawCallback drawer) {
@@ -11,7 +11,7 @@ public final class DrawModifierWrapper implements W.e_2 {
     }
 
     @Override
-    public final void d(final b0.e_2 scope) {
+    public final void draw(final drawscope.ContentDrawingScope scope) {
         this.drawer.draw(scope);
     }
 }

@@ -5,6 +5,11 @@ import H.N0_2;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.text.android.style.TypefaceSpan;
+import text.FontResolver;
+import text.SpanStyleFonts;
+
 import androidx.compose.ui.Modifier;
 import app.settings.ScreenComponentsKt;
 import app.ui.UiUtilsKt;
@@ -69,7 +74,7 @@ public class ScreenContentLambda extends Lambda implements Function3 {
      * Serves index 8 and every other index that g sends here; 8 builds the home screen from a
      * HomeScreenState and an event callback, any other index lays out two strings as a SimpleItem.
      */
-    public final void boxContent(w.r_2 scope, Composer composer, int changedFlags) {
+    public final void boxContent(BoxScope scope, Composer composer, int changedFlags) {
         int index = switchIndex;
         Object second = capturedSecond;
         Object first = capturedFirst;
@@ -197,7 +202,7 @@ public class ScreenContentLambda extends Lambda implements Function3 {
                     composerImpl.endReplaceableGroup();
                     // The overlay is emitted after the scrolling column is closed, so it is not
                     // part of the scrolled content.
-                    v6.m_2.a(state.overlay, null, 0L, composerImpl, 8, 6);
+                    app.settings.BannerKt.Banner(state.overlay, null, 0L, composerImpl, 8, 6);
                     AppHelpersKt.endGroups(composerImpl, false, true, false, false);
                     return;
                 }
@@ -478,9 +483,9 @@ public class ScreenContentLambda extends Lambda implements Function3 {
                     Composer composerImpl = composer;
                     composerImpl.startReplaceableGroup(-353972293);
                     // A null factory falls back to DefaultCallbackFactory.instance, so first may
-                    // be null but second must be a v.l_2.
+                    // be null but second must be an InteractionSource.
                     DrawCallbackFactory factory = (DrawCallbackFactory) first;
-                    DrawCallback callback = (factory == null ? DefaultCallbackFactory.instance : factory).create((v.l_2) second, composerImpl);
+                    DrawCallback callback = (factory == null ? DefaultCallbackFactory.instance : factory).create((InteractionSource) second, composerImpl);
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean changed = composerImpl.changed(callback);
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -501,11 +506,11 @@ public class ScreenContentLambda extends Lambda implements Function3 {
                     // start and end are span offsets into the captured Spannable. Missing style
                     // fields fall back to z0.l_2.D weight, style 0 and synthesis 1 before the font
                     // lookup.
-                    u0.x_2 textStyle = (u0.x_2) p0;
+                    SpanStyleFonts textStyle = (SpanStyleFonts) p0;
                     int start = ((Number) p1).intValue();
                     int end = ((Number) p2).intValue();
                     Spannable spannable = (Spannable) first;
-                    G6.g_2 fontResolver = (G6.g_2) second;
+                    FontResolver fontResolver = (FontResolver) second;
                     z0.e_2 fontFamily = textStyle.f;
                     z0.l_2 weight = textStyle.c;
                     z0.l_2 fontWeight = weight == null ? z0.l_2.D : weight;
@@ -517,7 +522,7 @@ public class ScreenContentLambda extends Lambda implements Function3 {
                     Typeface typeface = (Typeface) fontResolver.n(fontFamily, fontWeight, fontStyle, new z0.k_2(synthesisValue));
                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of
                     // the range does not take on the typeface.
-                    spannable.setSpan(new x0.m_2(typeface), start, end, 33);
+                    spannable.setSpan(new TypefaceSpan(typeface), start, end, 33);
                     return unit;
                 }
             case 2:
@@ -539,10 +544,10 @@ public class ScreenContentLambda extends Lambda implements Function3 {
                 sectionContent((ColumnScope) p0, (Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 8:
-                boxContent((w.r_2) p0, (Composer) p1, ((Number) p2).intValue());
+                boxContent((BoxScope) p0, (Composer) p1, ((Number) p2).intValue());
                 return unit;
             default:
-                boxContent((w.r_2) p0, (Composer) p1, ((Number) p2).intValue());
+                boxContent((BoxScope) p0, (Composer) p1, ((Number) p2).intValue());
                 return unit;
         }
     }

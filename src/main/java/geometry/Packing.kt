@@ -1,4 +1,4 @@
-package Z
+package geometry
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size

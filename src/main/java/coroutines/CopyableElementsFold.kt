@@ -1,6 +1,6 @@
 @file:Suppress("UNCHECKED_CAST")
 
-package P6
+package coroutines
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
@@ -12,7 +12,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
  * [leftover]; a new coroutine gets copies of the others.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class g_2(
+class CopyableElementsFold(
     private val kind: Int,
     private val leftover: Ref.ObjectRef<Any?>,
     private val isNewCoroutine: Boolean

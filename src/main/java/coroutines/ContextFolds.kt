@@ -1,16 +1,16 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
-package y6
+package coroutines
 
 import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-/** D is the fold of CoroutineContext.plus: each element replaces its key, the interceptor stays last. */
-object c_2 {
+/** [plus] is the fold of CoroutineContext.plus: each element replaces its key, the interceptor stays last. */
+object ContextFolds {
     @JvmField
-    val D: (CoroutineContext, CoroutineContext.Element) -> CoroutineContext = { acc, element ->
+    val plus: (CoroutineContext, CoroutineContext.Element) -> CoroutineContext = { acc, element ->
         val removed = acc.minusKey(element.key)
         if (removed === EmptyCoroutineContext) {
             element

@@ -1,10 +1,10 @@
-package X4
+package app.tasks
 
 import app.compose.support.s_2
 import java.util.concurrent.Callable
 
 /** Runs a callable and completes the task with its result or its exception. */
-class w2_2(private val task: s_2, private val callable: Callable<*>, private val kind: Int) : Runnable {
+class CallableRunner(private val task: s_2, private val callable: Callable<*>, private val kind: Int) : Runnable {
     override fun run() {
         try {
             task.m(callable.call())

@@ -1,6 +1,6 @@
-package G6
+package text
 
 /** A font resolver: n(family, weight, style, synthesis) gives the typeface. */
-fun interface g_2 {
+fun interface FontResolver {
     fun n(family: Any?, weight: Any?, style: Any?, synthesis: Any?): Any?
 }

@@ -1,11 +1,11 @@
-package u5
+package app.crashreport.common
 
 import android.util.Log
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.TimeUnit
 
 /** Shuts an executor down at process exit, waiting up to 2 of [unit] for its tasks. */
-class u_2(private val name: String, private val executor: ExecutorService, private val unit: TimeUnit) : Runnable {
+class ExecutorShutdownHook(private val name: String, private val executor: ExecutorService, private val unit: TimeUnit) : Runnable {
     override fun run() {
         try {
             executor.shutdown()

@@ -1,4 +1,4 @@
-package p5
+package composer
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater

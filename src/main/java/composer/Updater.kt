@@ -1,4 +1,4 @@
-package H6
+package composer
 
 import androidx.compose.runtime.Composer
 
