@@ -48,16 +48,3 @@ object s_2 {
         if (element is CopyableThreadContextElement<*>) result + element.copyForChild() else result + element
     }
 }
-
-/** Compose helpers the compiled code calls under this name. */
-object B_2 {
-    /** The composable lambda of block, remembered in the composition under key; a function of the type the caller takes. */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun <T> j(composer: androidx.compose.runtime.Composer, key: Int, block: Any): T =
-        androidx.compose.runtime.internal.composableLambda(composer, key, true, block) as T
-
-    /** Fails: a layout was emitted into a composition whose applier takes no layout nodes. */
-    @JvmStatic
-    fun s(): Unit = androidx.compose.runtime.invalidApplier()
-}

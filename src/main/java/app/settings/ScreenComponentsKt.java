@@ -10,7 +10,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import R6.B_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.content.Context;
 
@@ -130,8 +131,8 @@ public abstract class ScreenComponentsKt {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1630936795);
         // 390 is 0x186, which puts 6 in the first and third flag slots.
-        ScreenScaffoldKt.ScreenScaffold(B_2.j(composerImpl, -541227355, new SettingsTopBar(2, onAction)), null,
-                B_2.j(composerImpl, -456808660, new ScreenContentLambda(uiState, 8, onAction)), composerImpl, 390, 2);
+        ScreenScaffoldKt.ScreenScaffold((Function2) ComposableLambdaKt.composableLambda(composerImpl, -541227355, true, new SettingsTopBar(2, onAction)), null,
+                (Function3) ComposableLambdaKt.composableLambda(composerImpl, -456808660, true, new ScreenContentLambda(uiState, 8, onAction)), composerImpl, 390, 2);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposableLambdaWrapper(uiState, onAction, changed, 11));
@@ -172,7 +173,7 @@ public abstract class ScreenComponentsKt {
             // The column is built only when composerImpl.a is an H.d_2, and this path does not go
             // on otherwise.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                B_2.s();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -238,7 +239,7 @@ public abstract class ScreenComponentsKt {
         } else {
             // The wrapped title is passed with slot 6, and only content's own 0x70 bits are
             // forwarded.
-            ColumnSection(B_2.j(composerImpl, -1529032450, new SectionTitleContent(14, title)), content, composerImpl,
+            ColumnSection(ComposableLambdaKt.composableLambda(composerImpl, -1529032450, true, new SectionTitleContent(14, title)), content, composerImpl,
                     dirty & 0x70 | 6);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -341,7 +342,7 @@ public abstract class ScreenComponentsKt {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             P.d_2 materialized = androidx.compose.ui.layout.a_2.h(boxModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                B_2.s();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -391,7 +392,7 @@ public abstract class ScreenComponentsKt {
             // 48 is 0x30, which makes content's slot 0b011. The 0x5b mask in TitledSection reduces
             // that to 16, so content never counts as changed there.
             TitledSection(R4.g_2.Q(2131624161, composerImpl),
-                    B_2.j(composerImpl, 2109723289, new ScreenContentLambda(onAction, 5, item)), composerImpl, 48);
+                    ComposableLambdaKt.composableLambda(composerImpl, 2109723289, true, new ScreenContentLambda(onAction, 5, item)), composerImpl, 48);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -413,7 +414,7 @@ public abstract class ScreenComponentsKt {
             composerImpl.skipToGroupEnd();
         } else {
             TitledSection(R4.g_2.Q(2131624163, composerImpl),
-                    B_2.j(composerImpl, 2003822411, new ScreenContentLambda(item, 6, onAction)), composerImpl, 48);
+                    ComposableLambdaKt.composableLambda(composerImpl, 2003822411, true, new ScreenContentLambda(item, 6, onAction)), composerImpl, 48);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -431,7 +432,7 @@ public abstract class ScreenComponentsKt {
             composerImpl.skipToGroupEnd();
         } else {
             TitledSection(R4.g_2.Q(2131624162, composerImpl),
-                    B_2.j(composerImpl, -1046524968, new GetProSectionContent(5, onAction)), composerImpl, 48);
+                    ComposableLambdaKt.composableLambda(composerImpl, -1046524968, true, new GetProSectionContent(5, onAction)), composerImpl, 48);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -649,7 +650,7 @@ public abstract class ScreenComponentsKt {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             P.d_2 materialized = androidx.compose.ui.layout.a_2.h(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                B_2.s();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -710,7 +711,7 @@ public abstract class ScreenComponentsKt {
         } else {
             // Defaults bit 1 makes PaddedBox replace the null modifier, and 48 fills the content
             // slot.
-            PaddedBox(null, B_2.j(composerImpl, -1650316127, new ScreenContentLambda(title, 9, value)), composerImpl, 48, 1);
+            PaddedBox(null, ComposableLambdaKt.composableLambda(composerImpl, -1650316127, true, new ScreenContentLambda(title, 9, value)), composerImpl, 48, 1);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -747,7 +748,7 @@ public abstract class ScreenComponentsKt {
             composerImpl.endReplaceableGroup();
             // Defaults 0 keeps the clickable modifier, and 48 fills the content slot.
             PaddedBox(androidx.compose.foundation.a_2.f(emptyModifier, clickHandler),
-                    B_2.j(composerImpl, -1499670394, new ItemTextContent(title, 2)), composerImpl, 48, 0);
+                    ComposableLambdaKt.composableLambda(composerImpl, -1499670394, true, new ItemTextContent(title, 2)), composerImpl, 48, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

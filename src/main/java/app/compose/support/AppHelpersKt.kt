@@ -10,7 +10,8 @@ import R6.G0_2
 
 import kotlinx.coroutines.channels.ReceiveChannel
 
-import W6.u_2
+import kotlinx.coroutines.internal.Segment
+import kotlinx.coroutines.internal.REUSABLE_CLAIMED
 
 import app.tasks.CallableRunner
 
@@ -554,7 +555,7 @@ fun getOrCreateCancellableContinuation(continuation: Continuation<*>): Cancellab
     outer@ while (true) {
         val updater = coroutines.reusableContinuationUpdater
         val state = updater.get(delegate)
-        val reusableMarker = W6.a_2.d
+        val reusableMarker = REUSABLE_CLAIMED
         
         if (state == null) {
             updater.set(delegate, reusableMarker)
@@ -634,11 +635,11 @@ fun getProgressionLastElement(start: Int, end: Int, step: Int): Int {
     }
 }
 
-fun requireSegment(value: Any?): u_2 {
-    if (value === W6.a_2.b) {
+fun requireSegment(value: Any?): Segment<*> {
+    if (value === coroutines.ConcurrentLinkedList.CLOSED) {
         error("Does not contain segment")
     }
-    return value as u_2
+    return value as Segment<*>
 }
 
 fun setOnCancellation(continuation: CancellableContinuation<Any?>, handler: CancelHandler) {
@@ -653,7 +654,7 @@ fun setOnCancellation(continuation: CancellableContinuation<Any?>, handler: Canc
 }
 
 fun isClosedMarker(obj: Any?): Boolean =
-    obj === W6.a_2.b
+    obj === coroutines.ConcurrentLinkedList.CLOSED
 
 fun createLazy(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> =
     when (mode.ordinal) {

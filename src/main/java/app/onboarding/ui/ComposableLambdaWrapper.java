@@ -3,7 +3,7 @@ package app.onboarding.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import R6.B_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.bluetooth.screen.DeviceScreensKt;
 import app.ui.compose.ScreenContentLambda;
@@ -95,7 +95,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 float columnSectionDefault = ScreenComponentsKt.ColumnSectionDefault;
                 Composer composerImpl = composer;
                 composerImpl.startRestartGroup(-1140398320);
-                ScreenComponentsKt.ColumnSection(ScreenComposableSingletons.columnContent, B_2.j(composerImpl, 1082267865, new ScreenContentLambda(null, 7, onEvent)), composerImpl, 54);
+                ScreenComponentsKt.ColumnSection(ScreenComposableSingletons.columnContent, ComposableLambdaKt.composableLambda(composerImpl, 1082267865, true, new ScreenContentLambda(null, 7, onEvent)), composerImpl, 54);
                 // When u() yields a scope, a new case-7 wrapper is attached to it so the same
                 // section can be re-invoked. changed already holds the adjusted flags, and the new
                 // wrapper will set bit 0 again.

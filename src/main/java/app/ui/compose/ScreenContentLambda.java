@@ -10,6 +10,7 @@ import androidx.compose.ui.text.android.style.TypefaceSpan;
 import text.FontResolver;
 import text.SpanStyleFonts;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
 import app.settings.ScreenComponentsKt;
 import app.ui.UiUtilsKt;
@@ -108,11 +109,11 @@ public class ScreenContentLambda extends Lambda implements Function3 {
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     P.d_2 materializer = androidx.compose.ui.layout.a_2.h(fillModifier);
                     // Checked once and reused for the inner column because both emit into the same
-                    // composer. When the check fails, R6.B_2.s() runs and, should it return, throw
+                    // composer. When the check fails, ComposablesKt.invalidApplier() runs and, should it return, throw
                     // null raises a NullPointerException before any node is emitted.
                     boolean validApplier = composerImpl.getApplier() instanceof Applier;
                     if (!validApplier) {
-                        R6.B_2.s();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -143,7 +144,7 @@ public class ScreenContentLambda extends Lambda implements Function3 {
                     CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     P.d_2 innerMaterializer = androidx.compose.ui.layout.a_2.h(scrollModifier);
                     if (!validApplier) {
-                        R6.B_2.s();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
